@@ -1,0 +1,148 @@
+package com.moengage.rtt.internal.repository.local
+
+import android.content.ContentValues
+import android.database.Cursor
+import com.moengage.core.internal.logger.Logger
+import com.moengage.rtt.internal.model.CampaignState
+import com.moengage.rtt.internal.model.DeliveryControls
+import com.moengage.rtt.internal.model.TriggerCampaign
+import com.moengage.rtt.internal.model.TriggerCondition
+import org.json.JSONObject
+
+internal class MarshallingHelper {
+
+    private val tag = "RTT_1.0.02_MarshallingHelper"
+
+    internal fun getContentValues(campaign: TriggerCampaign): ContentValues {
+        return ContentValues().apply {
+
+            // The -1 row id is left out, so inserts get a new _id from the provider. Updated
+            // campaigns carry the stored id from updateCampaign().
+            if (campaign.id != -1L) {
+                put("_id", campaign.id)
+            }
+            put("campaign_id", campaign.campaignId)
+
+            put("campaign_type", campaign.campaignType)
+
+            put("event_name", campaign.triggerCondition.eventName)
+
+            if (campaign.notificationPayload != null) {
+                put("payload", campaign.notificationPayload.toString())
+            }
+
+            put("campaign_payload", campaign.campaignPayload.toString())
+
+            put("max_count", campaign.deliveryControls.maxShowCount)
+
+            put("minimum_delay", campaign.deliveryControls.minimumDelay)
+
+            // Booleans are stored as 1/0 and read back by comparing with 1.
+            put("should_show_offline", if (campaign.deliveryControls.shouldShowOffline) 1 else 0)
+
+            put("max_sync_delay_time", campaign.deliveryControls.maxSyncDelay)
+
+            put("expiry_time", campaign.expiry)
+
+            put("priority", campaign.deliveryControls.priority)
+
+            put("should_ignore_dnd", if (campaign.deliveryControls.shouldIgnoreDnd) 1 else 0)
+
+            put("delay_before_showing", campaign.deliveryControls.showDelay)
+
+            put("status", campaign.status)
+
+            put("last_updated_time", campaign.lastUpdatedTime)
+
+            put("show_count", campaign.state.showCount)
+
+            put("last_show_time", campaign.state.lastShowTime)
+        }
+    }
+
+    /**
+     * Rewinds with moveToFirst(), so the cursor's position on entry does not matter. An empty
+     * cursor gives an empty list.
+     */
+    internal fun campaignsFromCursor(cursor: Cursor): List<TriggerCampaign> {
+        if (!cursor.moveToFirst()) return listOf()
+
+        val result = ArrayList<TriggerCampaign>(cursor.count)
+        do {
+            val campaign = campaignFromCursor(cursor)
+            if (campaign != null) {
+                result.add(campaign)
+            }
+        } while (cursor.moveToNext())
+
+        return result
+    }
+
+    /**
+     * Column indexes are positional and must follow the order of
+     * RttDataContract.RttEntity.PROJECTION. Reading columns by name would not depend on that
+     * order. Any failure, such as malformed JSON, returns null, and campaignsFromCursor() then
+     * drops the row.
+     */
+    fun campaignFromCursor(cursor: Cursor): TriggerCampaign? {
+        try {
+            val tempCampaignId = cursor.getString(1)
+            val type = cursor.getString(15)
+            // Column 4 holds the campaign payload. The notification payload is in column 3.
+            val payload = JSONObject(cursor.getString(4))
+
+            val campaign = TriggerCampaign(tempCampaignId, type, payload).apply {
+                id = cursor.getLong(0)
+
+                campaignType = cursor.getString(5)
+
+                // The condition is kept as a string under "condition" in the campaign payload.
+                // When that key is absent, an empty object is used.
+                triggerCondition = TriggerCondition(
+                    cursor.getString(2),
+                    if (campaignPayload.has("condition")) {
+                        JSONObject(campaignPayload.getString("condition"))
+                    } else {
+                        JSONObject()
+                    }
+                )
+
+                val maxMessage = cursor.getLong(6)
+                val priority = cursor.getLong(17)
+                val minimumDelay = cursor.getLong(7)
+                val showOffline = cursor.getLong(8) == 1L
+                val showMessageDelay = cursor.getLong(9)
+                val maxSyncDelay = cursor.getLong(11)
+                val shouldIgnoreDnd = cursor.getLong(16) == 1L
+
+                deliveryControls = DeliveryControls(
+                    maxShowCount = maxMessage,
+                    priority = priority,
+                    minimumDelay = minimumDelay,
+                    shouldShowOffline = showOffline,
+                    showDelay = showMessageDelay,
+                    maxSyncDelay = maxSyncDelay,
+                    shouldIgnoreDnd = shouldIgnoreDnd
+                )
+
+                lastUpdatedTime = cursor.getLong(14)
+
+                state = CampaignState(
+                    showCount = cursor.getLong(12),
+                    lastShowTime = cursor.getLong(13)
+                )
+
+                expiry = cursor.getLong(10)
+
+                // A row stored without a notification payload reads back as an empty object, not
+                // null.
+                notificationPayload = cursor.getString(3)?.let { JSONObject(it) } ?: JSONObject()
+            }
+            return campaign
+        } catch (e: Exception) {
+            Logger.e("$tag campaignFromCursor() : ", e)
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,6 @@
+package com.norderen.planerr.Dineout.RestaurantDetails;
+
+@dagger.Module
+class RestaurantWebViewModule {
+
+}

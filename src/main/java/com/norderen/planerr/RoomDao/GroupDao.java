@@ -1,0 +1,7 @@
+package com.norderen.planerr.RoomDao;
+
+/**
+ * Declares no members, so it adds no queries or behaviour.
+ */
+public class GroupDao {
+}

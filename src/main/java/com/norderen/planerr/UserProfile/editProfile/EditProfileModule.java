@@ -1,0 +1,10 @@
+package com.norderen.planerr.UserProfile.editProfile;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings; an instance is handed out through getModule().
+ */
+@Module
+class EditProfileModule {
+}

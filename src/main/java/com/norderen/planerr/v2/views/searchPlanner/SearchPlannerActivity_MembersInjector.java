@@ -1,0 +1,42 @@
+package com.norderen.planerr.v2.views.searchPlanner;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norderen.planerr.v2.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills SearchPlannerActivity's injected fields through the BaseActivity injector helpers, because
+ * both fields belong to BaseActivity.
+ */
+public final class SearchPlannerActivity_MembersInjector implements MembersInjector<SearchPlannerActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SearchPlannerActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fragmentAndroidInjectorProvider = fragmentAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SearchPlannerActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SearchPlannerActivity_MembersInjector(fragmentAndroidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchPlannerActivity instance) {
+    // Both values are taken from their providers at injection time, once for each activity
+    // instance.
+    BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, fragmentAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}
