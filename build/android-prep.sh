@@ -52,6 +52,8 @@ if [ -d "$BASE/src/main/res" ]; then
   fi
   app_res=(-S "$T/app-res")
 fi
+# The SDK's core and in-app modules read their resources through R classes of their own packages.
+packages+=(com.moengage.core com.moengage.inapp)
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_args[@]}" "${assets[@]}" \

@@ -2,6 +2,8 @@ package com.moengage.inapp.internal;
 
 import android.content.Context;
 
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.utils.MoEUtils;
 import com.moengage.inapp.internal.model.CampaignStats;
 import com.moengage.inapp.internal.model.enums.EvaluationStatusCode;
 import com.moengage.inapp.internal.model.meta.InAppCampaign;
@@ -75,6 +77,26 @@ public class StatsLogger {
   private static Map<EvaluationStatusCode, String> impressionStageFailureMap = new HashMap<>();
   private Map<String, CampaignStats> stats = new HashMap<>();
 
+  static {
+    priorityStageFailureMap.put(EvaluationStatusCode.BLOCKED_ON_SCREEN, PRIORITY_STAGE_INAPP_BLOCKED);
+    priorityStageFailureMap.put(EvaluationStatusCode.GLOBAL_DELAY, PRIORITY_STAGE_GLOBAL_DELAY);
+    priorityStageFailureMap.put(EvaluationStatusCode.EXPIRY, PRIORITY_STAGE_EXPIRY);
+    priorityStageFailureMap.put(EvaluationStatusCode.INVALID_SCREEN, PRIORITY_STAGE_INVALID_SCREEN);
+    priorityStageFailureMap.put(EvaluationStatusCode.INVALID_CONTEXT, PRIORITY_STAGE_INVALID_CONTEXT);
+    priorityStageFailureMap.put(EvaluationStatusCode.PERSISTENT, PRIORITY_STAGE_PERSISTENCE);
+    priorityStageFailureMap.put(EvaluationStatusCode.MAX_COUNT, PRIORITY_STAGE_MAX_TIMES_SHOWN);
+    priorityStageFailureMap.put(EvaluationStatusCode.CAMPAIGN_DELAY, PRIORITY_STAGE_CAMPAIGN_DELAY);
+
+    impressionStageFailureMap.put(EvaluationStatusCode.BLOCKED_ON_SCREEN, IMPRESSION_STAGE_INAPP_BLOCKED);
+    impressionStageFailureMap.put(EvaluationStatusCode.GLOBAL_DELAY, IMPRESSION_STAGE_GLOBAL_DELAY);
+    impressionStageFailureMap.put(EvaluationStatusCode.EXPIRY, IMPRESSION_STAGE_EXPIRY);
+    impressionStageFailureMap.put(EvaluationStatusCode.INVALID_SCREEN, IMPRESSION_STAGE_SCREEN_CHANGE);
+    impressionStageFailureMap.put(EvaluationStatusCode.INVALID_CONTEXT, IMPRESSION_STAGE_CONTEXT_CHANGE);
+    impressionStageFailureMap.put(EvaluationStatusCode.PERSISTENT, IMPRESSION_STAGE_PERSISTENCE);
+    impressionStageFailureMap.put(EvaluationStatusCode.MAX_COUNT, IMPRESSION_STAGE_MAX_TIMES_SHOWN);
+    impressionStageFailureMap.put(EvaluationStatusCode.CAMPAIGN_DELAY, IMPRESSION_STAGE_CAMPAIGN_DELAY);
+  }
+
   private StatsLogger() {}
 
   /**
@@ -113,23 +135,81 @@ public class StatsLogger {
     return jsonArray;
   }
 
-  public void logCampaignAttempted(List<InAppCampaign> list) {}
+  public void logCampaignAttempted(List<InAppCampaign> list) {
+    bulkLogging(list, CAMPAIGN_ATTEMPTED);
+  }
 
-  public void logCampaignNotPrioritized(List<InAppCampaign> list) {}
+  public void logCampaignNotPrioritized(List<InAppCampaign> list) {
+    bulkLogging(list, PRIORITY_STAGE_HIGHER_PRIORITY_CAMPAIGN_AVAILABLE);
+  }
 
-  public void logDeviceOrientationNotSupported(List<InAppCampaign> list) {}
+  public void logDeviceOrientationNotSupported(List<InAppCampaign> list) {
+    bulkLogging(list, PRIORITY_STAGE_ORIENTATION_UNSUPPORTED);
+  }
 
-  private void bulkLogging(List<InAppCampaign> list, String stage) {}
+  /**
+   * Records the stage for every campaign of the list, all with the same time.
+   */
+  private void bulkLogging(List<InAppCampaign> list, String stage) {
+    if (list == null || list.isEmpty()) {
+      return;
+    }
+    String statTime = MoEUtils.currentISOTime();
+    for (InAppCampaign campaign : list) {
+      updateStatForCampaign(campaign.campaignMeta.campaignId, statTime, stage);
+    }
+  }
 
-  public void updateStatForCampaign(String campaignId, String statTime, String stage) {}
+  /**
+   * Adds one occurrence of the stage, at statTime, to the campaign's stats held in memory.
+   */
+  public synchronized void updateStatForCampaign(String campaignId, String statTime, String stage) {
+    if (campaignId == null || stage == null) {
+      return;
+    }
+    CampaignStats campaignStats = stats.get(campaignId);
+    if (campaignStats == null) {
+      campaignStats = new CampaignStats();
+      stats.put(campaignId, campaignStats);
+    }
+    campaignStats.addReason(stage, statTime);
+  }
 
-  public void writeStatsToStorage(Context context) {}
+  /**
+   * Moves the stats held in memory to local storage as one batch keyed by campaign id, each
+   * campaign in the campaignStatToJson form. Nothing is written when there are no stats.
+   */
+  public void writeStatsToStorage(Context context) {
+    try {
+      JSONObject statsJson = new JSONObject();
+      synchronized (this) {
+        if (stats.isEmpty()) {
+          return;
+        }
+        for (Map.Entry<String, CampaignStats> entry : stats.entrySet()) {
+          statsJson.put(entry.getKey(), campaignStatToJson(entry.getValue()));
+        }
+        stats.clear();
+      }
+      InAppInjector.getInstance().getInAppRepository(context).localRepository.writeStats(statsJson);
+    } catch (Exception e) {
+      Logger.e(TAG + " writeStatsToStorage() : ", e);
+    }
+  }
 
   public void logPriorityStageFailure(InAppCampaign campaign, EvaluationStatusCode status) {
-    //todo add stats
+    String stage = priorityStageFailureMap.get(status);
+    if (campaign == null || stage == null) {
+      return;
+    }
+    updateStatForCampaign(campaign.campaignMeta.campaignId, MoEUtils.currentISOTime(), stage);
   }
 
   public void logImpressionStageFailure(InAppCampaign campaign, EvaluationStatusCode status) {
-    //todo add stats
+    String stage = impressionStageFailureMap.get(status);
+    if (campaign == null || stage == null) {
+      return;
+    }
+    updateStatForCampaign(campaign.campaignMeta.campaignId, MoEUtils.currentISOTime(), stage);
   }
 }

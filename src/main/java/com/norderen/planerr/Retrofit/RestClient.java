@@ -115,8 +115,9 @@ public class RestClient {
             }
             gson = builder.create();
 
+            // The setting planerr.backend.url, when given, points every placeholder host at one server.
             service = new Retrofit.Builder()
-                    .baseUrl(baseurl)
+                    .baseUrl(System.getProperty("planerr.backend.url", baseurl))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

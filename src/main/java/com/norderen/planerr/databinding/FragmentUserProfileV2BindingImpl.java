@@ -195,6 +195,11 @@ public class FragmentUserProfileV2BindingImpl extends FragmentUserProfileV2Bindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during the pass then

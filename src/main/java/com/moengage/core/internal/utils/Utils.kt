@@ -54,7 +54,7 @@ fun updateTestDeviceState(context: Context) {
     val coreRepository = StorageProvider.getRepository(context, SdkConfig.getConfig())
     // Test mode lasts one hour (3600000 ms) from the verification registration time.
     val hasTestModeExpired =
-        coreRepository.verificationRegistrationTime + 3600000 < MoEUtils.currentMillis()
+        coreRepository.getVerificationRegistrationTime() + 3600000 < MoEUtils.currentMillis()
     // Example: registered at 1000 ms, the flag clears only once the clock passes 3601000 ms.
     // Exactly 3601000 still counts as test mode.
     if (hasTestModeExpired) { // Marking the device as no longer registered for verification.

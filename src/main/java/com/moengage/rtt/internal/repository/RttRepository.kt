@@ -37,9 +37,9 @@ internal class RttRepository(
         // building it reaches the caller instead of being logged here.
         val syncRequest = SyncRequest(
             baseRequest = getBaseRequest(),
-            activeCampaignIds = getActiveCampaignIds(),
+            campaignIds = getActiveCampaignIds(),
             lastSyncTime = getLastSyncTime(),
-            tz = TimeZone.getDefault().id
+            timezone = TimeZone.getDefault().id
         )
         try {
             // If either remote flag is false, no network call is made and stored sync state stays

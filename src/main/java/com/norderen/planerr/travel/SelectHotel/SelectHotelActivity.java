@@ -391,7 +391,7 @@ public class SelectHotelActivity extends BaseActivity implements SelectHotelCont
 
         dialog.findViewById(R.id.bSubmit).setOnClickListener(v -> {
             dialog.cancel();
-            selectHotelPresenter.getAvailbaleHotels(destinationLocation.getName(), destinationLocation.getLatitude(), destinationLocation.getLongitude(), room, checkInDate, checkOutDate, adult, child, page);
+            selectHotelPresenter.getAvailbaleHotels(destinationLocation.getName(), destinationLocation.getLatitude(), destinationLocation.getLongitude(), 0, checkInDate, checkOutDate, adult, room, room);
         });
         dialog.show();
         final WindowManager.LayoutParams lp;

@@ -108,11 +108,11 @@ internal class MarshallingHelper {
                 )
 
                 val maxMessage = cursor.getLong(6)
-                val priority = cursor.getLong(17)
+                val priority = cursor.getLong(11)
                 val minimumDelay = cursor.getLong(7)
                 val showOffline = cursor.getLong(8) == 1L
-                val showMessageDelay = cursor.getLong(9)
-                val maxSyncDelay = cursor.getLong(11)
+                val showMessageDelay = cursor.getLong(17)
+                val maxSyncDelay = cursor.getLong(9)
                 val shouldIgnoreDnd = cursor.getLong(16) == 1L
 
                 deliveryControls = DeliveryControls(
@@ -128,8 +128,8 @@ internal class MarshallingHelper {
                 lastUpdatedTime = cursor.getLong(14)
 
                 state = CampaignState(
-                    showCount = cursor.getLong(12),
-                    lastShowTime = cursor.getLong(13)
+                    showCount = cursor.getLong(13),
+                    lastShowTime = cursor.getLong(12)
                 )
 
                 expiry = cursor.getLong(10)

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norderen.planerr.R;
+import com.norderen.planerr.Retrofit.RestClient;
 import com.norderen.planerr.base.ModelCallback;
 import com.norderen.planerr.events.AddEvent.AddEventActivity;
 import com.norderen.planerr.events.EventConfirmationBottomSheet;
@@ -36,10 +37,13 @@ import com.norderen.planerr.v2.views.friends.profile.FriendProfileActivity;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Screen for picking friends: the full friend list plus a strip of chosen friends. The callbacks
@@ -128,6 +132,15 @@ public class FriendsListFragment extends Fragment implements ModelCallback, Frie
     }
 
     private void getFriends() {
+        progressBar.setVisibility(View.VISIBLE);
+        llErrorLayout.setVisibility(View.GONE);
+        // The stored auth token is sent; both results are handled by onSuccess and onFailure on
+        // the main thread.
+        subscription = new RestClient("https://planner.example/", false).get()
+                .getUserFriends(SharedPrefernce.getInstance().getAuthToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSuccess, this::onFailure);
     }
 
     /*
@@ -356,5 +369,24 @@ public class FriendsListFragment extends Fragment implements ModelCallback, Frie
     }
 
     private void callToGetMobileNumbers() {
+        // The address book is read off the main thread. The numbers make friends of the users
+        // who have them, and the answer is the user's whole friend list, shown by onSuccess.
+        new Thread(() -> {
+            List<String> mobileNumbers = mobileContact.getDeviceMobileNumbers();
+            // Null means contacts may not be read (yet); like no numbers, it ends in the empty
+            // state, and mobileContact being set keeps this from running again.
+            if (mobileNumbers == null || mobileNumbers.isEmpty()) {
+                // The read can outlast the fragment; a detached one has no screen to update.
+                if (getActivity() != null) {
+                    onSuccess(new ArrayList<User>());
+                }
+                return;
+            }
+            subscription = new RestClient("https://planner.example/", false).get()
+                    .createAndGetFriends(SharedPrefernce.getInstance().getAuthToken(), mobileNumbers)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onSuccess, this::onFailure);
+        }).start();
     }
 }

@@ -113,7 +113,7 @@ class AppModule {
         // Every Api call goes through the client above, so each request carries the location
         // headers. Date fields go through the adapter registered above.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example/")
+            .baseUrl(System.getProperty("planerr.backend.url", "https://backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)

@@ -45,7 +45,7 @@ public class MembersListViewHolder extends BaseViewHolder<User>
 	}
 	
 	@Override
-	protected void onBind(Object object) {
+	protected void onBind(User object) {
 		// The bound object must be a User, or this cast throws.
 		User friend = (User) object;
 		binding.tvName.setText(friend.getUsername());

@@ -93,7 +93,7 @@ class OnboardingV2Activity : BaseActivity<OnBoardingViewModel, ActivityOnboardin
 
         //registration on api success
         viewModel.navigation.observe(this, object : Observer<LoginResponse> {
-            override fun onChanged(user: LoginResponse?) {
+            override fun onChanged(user: LoginResponse) {
                 //open dashbaord
                 SharedPrefernce.getInstance().putObject("api/user", user!!.userResponse.user)
                 SharedPrefernce.getInstance().putString("Authorization", user!!.userResponse.token)

@@ -109,7 +109,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
         val maxDateCalendar = Calendar.getInstance()
         // Start date range is today up to today plus the remote-config month count;
         // createEventConfigs must be loaded, as !! throws otherwise.
-        maxDateCalendar.add(Calendar.MONTH, firebaseRemoteConfig.createEventConfigs!!.otherEventCreateStartDateMaxInMonths)
+        maxDateCalendar.add(Calendar.MONTH, firebaseRemoteConfig.getCreateEventConfigs().otherEventCreateStartDateMaxInMonths)
 
         val datePickerDialog = DatePickerDialog.Builder(DatePickerDialog.OnDateSetListener { dialog, year, monthOfYear, dayOfMonth ->
             planerrAnalytics.logEvent("createOtherEventStartDateSelected")
@@ -226,7 +226,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             // count.
             minDateCalendar.add(
                 Calendar.MONTH,
-                firebaseRemoteConfig.createEventConfigs!!.otherEventCreateEndDateMaxInMonths
+                firebaseRemoteConfig.getCreateEventConfigs().otherEventCreateEndDateMaxInMonths
             )
 
             val datePickerDialog = DatePickerDialog.Builder(
@@ -401,7 +401,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             if (viewModel.startTime.value != null) {
                 event.startDateTime = viewModel.startTime.value
                 otherEvent.otherEventDates!!.startDateTime = viewModel.startTime.value
-                otherEvent.otherEventDates!!.startTimeSet = true
+                otherEvent.otherEventDates!!.isStartTimeSet = true
 
                 val startDatetime  = viewModel.startTime.value
                 val calendarEndDateTime  = Calendar.getInstance()
@@ -424,7 +424,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
                 event.startDateTime = calendarStartDateTime.time
                 otherEvent.otherEventDates!!.startDateTime = calendarStartDateTime.time
-                otherEvent.otherEventDates!!.startTimeSet = false;
+                otherEvent.otherEventDates!!.isStartTimeSet = false;
 
 
 
@@ -442,11 +442,11 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             if (viewModel.endTime.value != null) {
                 otherEvent.otherEventDates!!.endDateTime = viewModel.endTime.value
                 event.endDateTime = viewModel.endTime.value
-                otherEvent.otherEventDates!!.endTimeSet = true
+                otherEvent.otherEventDates!!.isEndTimeSet = true
             } else if (viewModel.endDate.value != null) {
                 otherEvent.otherEventDates!!.endDateTime = viewModel.endDate.value
                 event.endDateTime =  viewModel.endDate.value
-                otherEvent.otherEventDates!!.endTimeSet = false
+                otherEvent.otherEventDates!!.isEndTimeSet = false
             }
 
             event.group = group

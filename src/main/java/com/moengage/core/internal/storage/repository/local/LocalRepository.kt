@@ -9,27 +9,27 @@ import com.moengage.core.model.FeatureStatus
 import org.json.JSONException
 import org.json.JSONObject
 
-internal interface LocalRepository {
+interface LocalRepository {
     /**
      * Kotlin has no checked exceptions; this makes the getter declare JSONException so Java
      * callers must handle a failure while building the JSON.
      */
-    @get:Throws(JSONException::class)
-    val deviceInfo: JSONObject
+    @Throws(JSONException::class)
+    fun getDeviceInfo(): JSONObject
 
     /**
      * Declared for the same reason: Java callers must handle a JSONException raised while
      * assembling the request.
      */
-    @get:Throws(JSONException::class)
-    val baseRequest: BaseRequest
+    @Throws(JSONException::class)
+    fun getBaseRequest(): BaseRequest
 
     /**
      * Whether the device is registered with any accounts in MoEngage.
      *
      * @return true if already registered
      */
-    val isDeviceRegistered: Boolean
+    fun isDeviceRegistered(): Boolean
 
     fun storeDeviceRegistrationState(isRegistered: Boolean)
 
@@ -45,7 +45,7 @@ internal interface LocalRepository {
      *
      * @return The time in milliseconds when the last in-app was shown.
      */
-    val lastInAppShownTime: Long
+    fun getLastInAppShownTime(): Long
     fun storeInstallStatus(status: Boolean)
 
     /**
@@ -53,11 +53,11 @@ internal interface LocalRepository {
      *
      * @return [true] for fresh install.
      */
-    val installStatus: Boolean
+    fun getInstallStatus(): Boolean
     fun storeConfigSyncTime(time: Long)
-    val configSyncTime: Long
+    fun getConfigSyncTime(): Long
     fun storeInAppPreference(isEnabled: Boolean)
-    val devicePreferences: DevicePreferences
+    fun getDevicePreferences(): DevicePreferences
     fun storePushNotificationPreference(isEnabled: Boolean)
     fun storeDataTrackingPreference(isEnabled: Boolean)
     fun addEvent(event: Event)
@@ -67,8 +67,8 @@ internal interface LocalRepository {
      */
     fun storePushToken(pushService: String, token: String)
     fun storePushService(service: String)
-    val pushService: String
-    val pushTokens: PushTokens
+    fun getPushService(): String?
+    fun getPushTokens(): PushTokens
     fun clearPushTokens()
 
     /**
@@ -76,7 +76,7 @@ internal interface LocalRepository {
      *
      * @return int value for the app version
      */
-    val appVersionCode: Int
+    fun getAppVersionCode(): Int
 
     /**
      * Store the app version code
@@ -90,7 +90,7 @@ internal interface LocalRepository {
      *
      * @return json string containing the last synced config
      */
-    val remoteConfiguration: String
+    fun getRemoteConfiguration(): String?
 
     /**
      * Store the latest fetched sdk configuration
@@ -102,38 +102,38 @@ internal interface LocalRepository {
     /**
      * Set of screen names already sent.
      */
-    val sentScreenNames: Set<String>
+    fun getSentScreenNames(): Set<String>
 
     /**
      * Stores the set of screen names already sent.
      */
-    fun storeSentScreenNames(screenNames: Set<String>?)
+    fun storeSentScreenNames(screenNames: Set<String>)
 
     /**
      * The stored user session data.
      *
      * @return the stored [UserSession]
      */
-    val userSession: UserSession?
+    fun getUserSession(): UserSession
 
     /**
      * Stores the user session data.
      *
      * @param userSession the session data to store
      */
-    fun storeUserSession(userSession: UserSession?)
+    fun storeUserSession(userSession: UserSession)
     fun deleteUserSession()
     fun storeGAID(gaid: String)
 
     /**
      * @return The stored GAID
      */
-    val gAID: String?
+    fun getGAID(): String?
 
     /**
      * @return Stored boolean whether the device is registered for verification
      */
-    val isDeviceRegisteredForVerification: Boolean
+    fun isDeviceRegisteredForVerification(): Boolean
 
     /**
      * Stores boolean indication whether the device is registered for verification
@@ -148,12 +148,12 @@ internal interface LocalRepository {
      */
     @Throws(JSONException::class)
     fun getQueryParams(prefs: DevicePreferences): JSONObject?
-    val userAttributeUniqueId: String?
-    fun storeUserAttributeUniqueId(uniqueId: String?)
+    fun getUserAttributeUniqueId(): String
+    fun storeUserAttributeUniqueId(uniqueId: String)
     /**
-     * Nullable, so callers must handle the case where no user id is available.
+     * The id that identifies this device's user to the server; generated once if none is stored.
      */
-    val currentUserId: String?
+    fun getCurrentUserId(): String
 
     /**
      * Clears user configurations when the user is logged out.
@@ -166,12 +166,12 @@ internal interface LocalRepository {
      *
      * @param anonymousID The [String] Segment anonymous id to be stored
      */
-    fun storeSegmentAnonymousId(anonymousID: String?)
-    val segmentAnonymousId: String?
+    fun storeSegmentAnonymousId(anonymousID: String)
+    fun getSegmentAnonymousId(): String?
     fun storeAdTrackingStatus(status: Int)
-    val adTrackingStatus: Int
+    fun getAdTrackingStatus(): Int
     fun storeDebugLogStatus(isEnabled: Boolean)
-    val isDebugLogEnabled: Boolean
+    fun isDebugLogEnabled(): Boolean
 
     /**
      * Stores the last registration attempt time.
@@ -185,12 +185,12 @@ internal interface LocalRepository {
      *
      * @return time in epoch format.
      */
-    val verificationRegistrationTime: Long
+    fun getVerificationRegistrationTime(): Long
     fun storeFeatureStatus(featureStatus: FeatureStatus)
     /**
-     * Nullable, so readers must handle the case where no status is available.
+     * The stored status, or the default (SDK enabled) when none is stored.
      */
-    val featureStatus: FeatureStatus?
+    fun getFeatureStatus(): FeatureStatus
 
     /**
      * Clears the cached data.

@@ -101,7 +101,7 @@ class FriendProfileActivity : BaseActivity<FriendProfileViewModel, ActivityFrien
                 // "#.#" keeps at most one decimal, rounding half-even. For example, 66.66 becomes
                 // "66.7" and then 66.7f; 40.0 becomes "40".
                 val df = DecimalFormat("#.#")
-                dataBinding!!.pbDropped.progress = df.format(response.flakepercentage.toFloat()).toFloat()
+                dataBinding!!.pbDropped.progress = df.format(response.flakepercentage.toFloat()).toFloat().toInt()
                 dataBinding!!.cvStats.visibility = View.VISIBLE
             })
         // The snapshot is taken at click time, so it shows the stats as currently rendered.

@@ -31,7 +31,7 @@ class CountriesDialog : BaseDialog<CountryViewModel, DialogCountryPickerBinding>
         get() {
             val gson = Gson()
             // Country list JSON from Firebase Remote Config
-            val userJson = mFirebaseRemoteConfig.countryList
+            val userJson = mFirebaseRemoteConfig.getCountryList()
             return gson.fromJson(
                 userJson,
                 object : TypeToken<List<Country>>() {
@@ -40,11 +40,11 @@ class CountriesDialog : BaseDialog<CountryViewModel, DialogCountryPickerBinding>
             )
         }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_country_picker
+    override fun getLayoutRes(): Int =
+        R.layout.dialog_country_picker
 
-    override val viewModel: Class<CountryViewModel>
-        get() = CountryViewModel::class.java
+    override fun getViewModel(): Class<CountryViewModel> =
+        CountryViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

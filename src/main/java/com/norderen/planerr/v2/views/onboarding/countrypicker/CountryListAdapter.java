@@ -43,7 +43,7 @@ public class CountryListAdapter<T> extends RecyclerView.Adapter<CountryListAdapt
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(CountryListAdapter.ViewHolder holder, int position) {
         // Throws ClassCastException if the list holds anything other than Country.
         Country country = (Country) mItems.get(position);
         holder.mRadio.setText(country.getName());

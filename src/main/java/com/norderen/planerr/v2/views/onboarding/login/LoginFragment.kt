@@ -374,7 +374,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(), Logi
             startIntentSenderForResult(intent.intentSender, RESOLVE_HINT, null, 0, 0, 0,Bundle.EMPTY)
         }
         catch (e : Exception){
-            Log.e("Error Obtain", e.message)
+            Log.e("Error Obtain", e.message.toString())
         }
     }
 
@@ -410,14 +410,14 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(), Logi
                         dataBinding.tvCountryCode.setText("+91")
                         // Drops the first character and keeps the remaining ten, e.g.
                         // "09876543210" becomes "9876543210" under "+91".
-                        dataBinding.mobileEditText.setText(id?.substring(1, id?.length)!!)
+                        dataBinding.mobileEditText.setText(id?.substring(1, id.length)!!)
                     }
 
                     13 -> {
                         // Splits a 13 character id into a three character code and the rest, e.g.
                         // "+919876543210" becomes "+91" and "9876543210".
                         dataBinding.tvCountryCode.setText(id?.substring(0, 3)!!)
-                        dataBinding.mobileEditText.setText(id?.substring(3, id?.length)!!)
+                        dataBinding.mobileEditText.setText(id?.substring(3, id.length)!!)
                     }
                 }
             }

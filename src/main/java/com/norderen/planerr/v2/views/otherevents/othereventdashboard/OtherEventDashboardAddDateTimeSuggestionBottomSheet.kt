@@ -251,17 +251,17 @@ class OtherEventDashboardAddDateTimeSuggestionBottomSheet : BottomSheetDialogFra
             val otherEventDate: OtherEventDates = OtherEventDates()
             // startTime already holds the date, so startDate itself is not sent.
             otherEventDate.startDateTime = startTime
-            otherEventDate.startTimeSet = true
+            otherEventDate.isStartTimeSet = true
             // The id for the new date entry is made on the device.
             otherEventDate.id = UUID.randomUUID().toString()
             // Prefer the end time; fall back to the end date without a time
             if (endTime != null) {
                 otherEventDate.endDateTime = endTime
-                otherEventDate.endTimeSet = true
+                otherEventDate.isEndTimeSet = true
             } else if (endDate != null) {
                 otherEventDate.endDateTime = endDate
                 // false marks that the time part of endDateTime was not picked.
-                otherEventDate.endTimeSet = false
+                otherEventDate.isEndTimeSet = false
             }
             otherEvent.otherEventDates = otherEventDate
             request.otherEvent = otherEvent

@@ -105,12 +105,12 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
         if (intent!=null&&intent.hasExtra(getString(R.string.call_api)))
         {
             //call api
-            viewModel.getEventDetailsFromServer(intent.getStringExtra(getString(R.string.event_id)))
+            viewModel.getEventDetailsFromServer(intent.getStringExtra(getString(R.string.event_id))!!)
         }
         else
         {
             //check data base here
-            viewModel.getEventDetails(intent.getStringExtra(getString(R.string.event_id)))
+            viewModel.getEventDetails(intent.getStringExtra(getString(R.string.event_id))!!)
                 .observe(this,Observer{
                     if (isEventMember(it))
                     {
@@ -128,7 +128,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
                 {
                     viewModel.saveEventDetails(it)
                     //fetch the saved event details from the db
-                    viewModel.getEventDetails(intent.getStringExtra(getString(R.string.event_id)))
+                    viewModel.getEventDetails(intent.getStringExtra(getString(R.string.event_id))!!)
                         .observe(this,
                             Observer<Event> {
                                 printEventDetails(it)
@@ -262,7 +262,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
             dataBinding.llChatRoom.visibility=View.GONE
             dataBinding.bFinalizePlan.visibility=View.VISIBLE
             dataBinding.fbSuggest.hide()
-            dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText).text=getString(R.string.plan_is_no_longer_valid)
+            dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText)!!.text=getString(R.string.plan_is_no_longer_valid)
             dataBinding.bFinalizePlan.isClickable = false
         }
         else if (event.otherEventData.finalizeEvent!=null && dataBinding.contentOtherEventDetails.viewPager.currentItem != 0)
@@ -270,7 +270,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
             dataBinding.llChatRoom.visibility=View.GONE
             dataBinding.bFinalizePlan.visibility=View.VISIBLE
             dataBinding.fbSuggest.hide()
-            dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText).text=getString(R.string.plan_is_no_longer_valid)
+            dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText)!!.text=getString(R.string.plan_is_no_longer_valid)
             dataBinding.bFinalizePlan.isClickable = false
         }
         else if(!isEventExpired(event) && dataBinding.contentOtherEventDetails.viewPager.currentItem == 0){
@@ -522,7 +522,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
            dataBinding.llChatRoom.visibility=View.GONE
            dataBinding.bFinalizePlan.visibility=View.VISIBLE
            dataBinding.fbSuggest.hide()
-           dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText).text=getString(R.string.plan_is_no_longer_valid)
+           dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText)!!.text=getString(R.string.plan_is_no_longer_valid)
            dataBinding.bFinalizePlan.isClickable = false
        }
         else if (event != null)
@@ -532,7 +532,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
                dataBinding.llChatRoom.visibility=View.GONE
                dataBinding.bFinalizePlan.visibility=View.VISIBLE
                dataBinding.fbSuggest.hide()
-               dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText).text=getString(R.string.plan_is_finalized)
+               dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText)!!.text=getString(R.string.plan_is_finalized)
                dataBinding.bFinalizePlan.isClickable = false
            }
            else if (!isEventExpired(event))
@@ -570,7 +570,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
         dataBinding.fbSuggest.hide()
         dataBinding.bFinalizePlan.visibility=View.VISIBLE
         dataBinding.bFinalizePlan.isEnabled=false
-        dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText).text=getString(R.string.plan_is_no_longer_valid)
+        dataBinding.bFinalizePlan.findViewById<TextView>(R.id.tv_finalizeText)!!.text=getString(R.string.plan_is_no_longer_valid)
     }
 
     fun setViewBasedOnEventMemberState(event:Event)
@@ -642,7 +642,7 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
                     updateEventMemberStateRequest.eventId = event.id
                     updateEventMemberStateRequest.userId = SharedPrefernce.getInstance().userId
                     updateEventMemberStateRequest.userName = SharedPrefernce.getInstance().userDetails.username
-                    viewModel.raiseJoinRequest(updateEventMemberStateRequest).observe(this@OtherEventDetailsActivity, Observer<Boolean> {
+                    viewModel.raiseJoinRequest(updateEventMemberStateRequest)!!.observe(this@OtherEventDetailsActivity, Observer<Boolean> {
                         hideProgress()
                         showInfoDialog("Your request has been sent to admin." +
                                 "You will be notified once the admin accepted the invitation",true)

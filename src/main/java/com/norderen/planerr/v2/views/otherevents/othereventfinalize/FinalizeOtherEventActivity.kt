@@ -24,14 +24,14 @@ class FinalizeOtherEventActivity :
     private var event: Event? = null
     private var finalizedEvent: OtherEvent? = null
 
-    override val layoutRes: Int
-        get() = R.layout.activity_finalize_other_event
+    override fun getLayoutRes(): Int =
+        R.layout.activity_finalize_other_event
 
-    override val toolbar: Toolbar
-        get() = dataBinding.toolbar
+    override fun getToolbar(): Toolbar =
+        dataBinding.toolbar
 
-    override val toolbarTitle: String
-        get() = getString(R.string.select_date_time)
+    override fun getToolbarTitle(): String =
+        getString(R.string.select_date_time)
 
     override fun getViewModel(): Class<FinalizeOtherEventViewModel> {
         return FinalizeOtherEventViewModel::class.java
@@ -44,7 +44,7 @@ class FinalizeOtherEventActivity :
             val eventId = intent.getStringExtra(getString(R.string.event_id))
             // Runs for every Event the LiveData emits, and each run adds the date and time
             // fragment again.
-            viewModel.getEventDetails(eventId).observe(this, Observer { eventObj ->
+            viewModel.getEventDetails(eventId!!).observe(this, Observer { eventObj ->
                 setUpViewPager(eventObj)
             })
             animateAppBar(dataBinding.appBar, dataBinding.viewRoundCorner)

@@ -13,8 +13,8 @@ class FinalizeOtherEventViewModel @Inject constructor(private val finalizeOtherE
     : BaseViewModel(), ModelCallback {
 
     val isEventFinalized: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    override val repository: BaseRepository
-        get() = finalizeOtherEventRepository
+    override fun getRepository(): BaseRepository =
+        finalizeOtherEventRepository
     private var eventMutableLiveData: LiveData<Event>? = null
 
     fun getEventDetails(eventId: String): LiveData<Event> {

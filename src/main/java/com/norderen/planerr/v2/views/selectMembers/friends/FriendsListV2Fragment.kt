@@ -125,7 +125,7 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
         // Only a non-empty emission replaces the list. A null or empty one just shows the invite
         // text and keeps whatever list is on screen.
         viewModel!!.friendsLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<User>> {
-            override fun onChanged(users: ArrayList<User>?) {
+            override fun onChanged(users: ArrayList<User>) {
                 if (users != null && users.size > 0) {
                     friends = users
                     // originalList keeps the unfiltered users, including preselected ones;
@@ -163,14 +163,14 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
         })
 
         viewModel!!.throwable.observe(viewLifecycleOwner, object : Observer<Throwable> {
-            override fun onChanged(throwable: Throwable?) {
+            override fun onChanged(throwable: Throwable) {
                 handleExceptionThrowables(throwable)
             }
 
         })
 
         viewModel!!.toastMessage.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(message: Int?) {
+            override fun onChanged(message: Int) {
                 showToast(getString(message!!))
             }
 

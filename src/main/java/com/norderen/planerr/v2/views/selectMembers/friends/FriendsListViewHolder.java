@@ -40,7 +40,7 @@ public class FriendsListViewHolder extends BaseViewHolder<User> implements View.
     }
 
     @Override
-    protected void onBind(Object object) {
+    protected void onBind(User object) {
         User user = (User) object;
 
         binding.tvName.setText(user.getUsername());

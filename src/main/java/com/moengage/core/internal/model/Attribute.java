@@ -1,0 +1,17 @@
+package com.moengage.core.internal.model;
+
+/**
+ * A named attribute value to track.
+ */
+public class Attribute {
+
+  public final String name;
+  public final Object value;
+  public final AttributeType type;
+
+  public Attribute(String name, Object value, AttributeType type) {
+    this.name = name;
+    this.value = value;
+    this.type = type;
+  }
+}
