@@ -19,7 +19,7 @@ res_args=()
 for aar in "$T"/aars/*.aar; do
   name="$(basename "$aar" .aar)"
   for j in $JETIFY; do
-    if [[ "$name" == "$j"-[0-9]* ]]; then
+    if [[ "$name" == *."$j" ]]; then
       java -cp "$T/jetifier/*" "$BASE/build/Jetify.java" "$aar" "$T/aar/$name-jetified.aar"
       aar="$T/aar/$name-jetified.aar"
     fi

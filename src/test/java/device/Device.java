@@ -5,8 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,11 +38,19 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
+
+import com.norderen.planerr.utils.SharedPrefernce;
 
 import standin.backend.BackendServer;
 
@@ -68,9 +79,65 @@ public class Device {
         return backend;
     }
 
+    /**
+     * Signs a new user up at the backend stand-in (OTP, then register) and stores the login as the
+     * app's sign-in does (pref "Authorization" and the user under "api/user"). Returns the user's JSON.
+     */
+    public static JSONObject signIn(String mobile, String name) throws Exception {
+        backend();
+        JSONObject otp = post("api/auth/otp", new JSONObject().put("mobile", mobile), null).getJSONObject("otpResonse");
+        JSONObject body = new JSONObject().put("id", otp.getString("id")).put("otp", otp.getString("otp"))
+                .put("mobile", mobile).put("first_name", name).put("gender", "MALE");
+        JSONObject login = post("api/auth/register", body, null).getJSONObject("userResponse");
+        SharedPrefernce prefs = SharedPrefernce.getInstance();
+        prefs.initialize(RuntimeEnvironment.getApplication());
+        prefs.putString("Authorization", login.getString("token"));
+        prefs.getSharedPreferences().edit().putString("api/user", login.getJSONObject("user").toString()).commit();
+        return login.getJSONObject("user").put("token", login.getString("token"));
+    }
+
+    /** A JSON call to the backend stand-in, for setting up what a test starts from. */
+    public static JSONObject post(String path, JSONObject body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (c.getResponseCode() >= 400) {
+                throw new IllegalStateException(c.getResponseCode() + " " + text);
+            }
+            return text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject().put("value", text);
+        }
+    }
+
+    /**
+     * Creates the content providers that the manifest declares (the libraries' initialisers among
+     * them), as the system does when the app's process starts, highest initOrder first.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        List<ProviderInfo> providers = new ArrayList<>(Arrays.asList(info.providers == null ? new ProviderInfo[0] : info.providers));
+        providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+        for (ProviderInfo provider : providers) {
+            if (app.getContentResolver().acquireContentProviderClient(provider.authority) == null) {
+                Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        }
+    }
+
     /** Starts the launcher activity, as tapping the app's icon does. */
     public static Activity launch() throws Exception {
         backend();
+        installProviders();
         stack.clear();
         answered.clear();
         Application app = RuntimeEnvironment.getApplication();

@@ -398,7 +398,7 @@ public class DashboardActivity extends BaseActivity implements DashboardContract
         myEventsFragment = new MyEventsFragment();
         addFragment(myEventsFragment);
         // handle click from shortcuts
-        if (getIntent().getExtras().get(getString(R.string.from_shortcut_create_event)) != null) {
+        if (getIntent().getExtras() != null && getIntent().getExtras().get(getString(R.string.from_shortcut_create_event)) != null) {
             if (SharedPrefernce.getInstance().getAuthToken() != null) {
                 createEvent();
             } else {
