@@ -176,6 +176,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final Events events = new Events(store);
     private final Catalogue catalogue = new Catalogue();
+    private final Sdk sdk = new Sdk(store);
     private final Chat chat;
     private final List<Route> routes = new ArrayList<>();
 
@@ -248,6 +249,11 @@ public final class BackendServer {
         synchronized (store) {
             return Collections.unmodifiableList(new ArrayList<>(store.feedback));
         }
+    }
+
+    /** The messaging SDK's side of the stand-in: what the SDK sent, and its campaigns. */
+    public Sdk sdk() {
+        return sdk;
     }
 
     /** Runs the stand-in alone: java standin.backend.BackendServer [port]. */
@@ -416,6 +422,9 @@ public final class BackendServer {
         post("api/app/feedback", c -> store.feedback(c.callerOrNull(), c.json()));
         post("api/app/exceptions", c -> store.crashReport(c.callerOrNull(), c.json()));
 
+        // the messaging SDK's server (see Sdk)
+        sdk.routes(this::post, this::get);
+
         // files the app loads directly
         get("api/file/download/{id}", c -> file(c.params.get(0)));
         get("api/file/image/{id}", c -> file(c.params.get(0)));
@@ -540,6 +549,10 @@ public final class BackendServer {
                 status = 500;
                 answer = new Json.ApiError(500, "Something went wrong on the server").body();
             }
+        }
+        if (answer instanceof Sdk.Reply) {
+            status = ((Sdk.Reply) answer).status;
+            answer = ((Sdk.Reply) answer).body;
         }
         if (answer instanceof Store.StoredFile) {
             Store.StoredFile f = (Store.StoredFile) answer;

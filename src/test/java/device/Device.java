@@ -52,6 +52,10 @@ import java.util.List;
 
 import com.norderen.planerr.utils.SharedPrefernce;
 
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import standin.backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -298,6 +302,34 @@ public class Device {
         settle(0);
     }
 
+    /**
+     * Answers as the Dart side of the Flutter screen in front: calls the app's handler on that
+     * channel with the method and its arguments (the JSON text as the app's channels carry it, or
+     * none), settles, and returns the app's answer (null when it gave none).
+     */
+    public static Object flutter(String channel, String method, String json) throws Exception {
+        final Object[] answer = new Object[1];
+        flutterScreen().getFlutterEngine().getDartExecutor().invokeFromDart(channel, method, json, new MethodChannel.Result() {
+            @Override public void success(Object result) { answer[0] = result; }
+            @Override public void error(String code, String message, Object details) { answer[0] = "error " + code + ": " + message; }
+            @Override public void notImplemented() { answer[0] = "not implemented"; }
+        });
+        settle(0);
+        return answer[0];
+    }
+
+    /** The calls that the app has sent to the Dart side of the Flutter screen in front on that channel. */
+    public static List<MethodCall> flutterCalls(String channel) {
+        return flutterScreen().getFlutterEngine().getDartExecutor().getCallsToDart(channel);
+    }
+
+    private static FlutterActivity flutterScreen() {
+        if (!(current() instanceof FlutterActivity)) {
+            throw new IllegalStateException("no Flutter screen in front: " + describe());
+        }
+        return (FlutterActivity) current();
+    }
+
     /** Hands an FCM data message to every messaging service that the manifest declares. */
     public static void push(String json) throws Exception {
         JSONObject object = new JSONObject(json);
@@ -377,6 +409,18 @@ public class Device {
             case "screen": break;
             case "shot": shot(words[1]); break;
             case "push": push(line.trim().substring(4).trim()); break;
+            case "flutter": {
+                String[] parts = line.trim().split("\\s+", 4);
+                if (parts.length < 3) {
+                    for (MethodCall call : flutterCalls(parts[1])) {
+                        System.out.println("  to Dart: " + call.method + " " + call.arguments);
+                    }
+                } else {
+                    Object answer = flutter(parts[1], parts[2], parts.length > 3 ? parts[3] : null);
+                    System.out.println("  answer: " + answer);
+                }
+                break;
+            }
             case "intent": {
                 String[] parts = line.trim().split("\\s+");
                 Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[1]);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (not served here): sign-in is not available, so every sign-in task fails with a FirebaseException.
+// Stand-in for Firebase Auth (not served here): phone sign-in succeeds only with the code that PhoneAuthProvider issued for the credential's verification id.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 /**
- * Entry point of Firebase Auth. There is no Firebase Auth service here, so signing in never
- * succeeds: the returned task has already failed with a FirebaseException, and its listeners are
- * called with that failure.
+ * Entry point of Firebase Auth. signInWithCredential returns an already completed task: it succeeds
+ * with the signed-in user when the phone credential carries the code issued for its verification
+ * id (see PhoneAuthProvider), and fails with a FirebaseException otherwise.
  */
 public class FirebaseAuth {
 
@@ -28,6 +28,18 @@ public class FirebaseAuth {
         if (credential == null) {
             throw new IllegalArgumentException("credential must not be null");
         }
-        return Tasks.forException(new FirebaseException("Firebase Auth is not available in this build; sign-in failed."));
+        String phoneNumber = credential instanceof PhoneAuthCredential
+                ? PhoneAuthProvider.getInstance().redeem((PhoneAuthCredential) credential) : null;
+        if (phoneNumber == null) {
+            return Tasks.forException(new FirebaseException("The sms verification code used to create the phone auth "
+                    + "credential is invalid. Please resend the verification code sms and be sure to use the code sent."));
+        }
+        final FirebaseUser user = new FirebaseUser(phoneNumber);
+        return Tasks.forResult(new AuthResult() {
+            @Override
+            public FirebaseUser getUser() {
+                return user;
+            }
+        });
     }
 }

@@ -1,9 +1,17 @@
-// Stand-in for Firebase Auth (not served here): the signed-in user type (never produced: sign-in does not succeed here).
+// Stand-in for Firebase Auth (not served here): the signed-in user type.
 package com.google.firebase.auth;
 
-/** A signed-in Firebase user. The stand-in never signs anyone in, so no instance is ever made. */
-public abstract class FirebaseUser {
+/** A Firebase user signed in with a verified phone number. */
+public class FirebaseUser {
 
-    FirebaseUser() {
+    private final String phoneNumber;
+
+    FirebaseUser(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public String toString() {
+        return "FirebaseUser{phoneNumber=" + phoneNumber + "}";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): values come from the defaults xml given to setDefaultsAsync; fetches complete with nothing new.
+// Stand-in for Firebase Remote Config (not served here): values come from the defaults (an xml resource or a map) given to setDefaultsAsync; fetches complete with nothing new.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -58,6 +58,17 @@ public class FirebaseRemoteConfig {
         synchronized (this) {
             defaults.clear();
             defaults.putAll(parsed);
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Replaces the defaults with these values (each held as its text, as the xml holds it). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        synchronized (this) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
         }
         return Tasks.forResult(null);
     }

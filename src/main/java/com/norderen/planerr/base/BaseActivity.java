@@ -26,6 +26,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.norderen.planerr.R;
+import com.norderen.planerr.exceptionhandler.GlobalExceptionHandler;
 import com.norderen.planerr.groupInfo.GroupInfoActivity;
 import com.norderen.planerr.utils.LocationUtil.LocationHelper;
 import com.norderen.planerr.utils.SharedPrefernce;
@@ -73,6 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An uncaught exception on a screen (the main thread) opens the crash report screen.
+        Thread.currentThread().setUncaughtExceptionHandler(new GlobalExceptionHandler(this));
         // Content is set before binding, so ButterKnife and the toolbar lookups below can find
         // their views.
         setContentView(getContentResource());

@@ -34,13 +34,13 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Builds the place without an address; it stays null until set.
+     * Builds a picked place from its name, coordinates and address (the venue picker's order).
      */
-    public Location(String placeId, double latitude, double longitude, String name) {
-        this.placeId = placeId;
+    public Location(String name, double latitude, double longitude, String address) {
+        this.name = name;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.name = name;
+        this.address = address;
     }
 
     /**

@@ -272,7 +272,7 @@ public class OnBoardingActivity extends BaseActivity
             token = repsonse.getToken();
             showToast(String.format("Welcome %s", repsonse.getUser().getUsername()));
             SharedPrefernce.getInstance().putString("Authorization", token);
-            SharedPrefernce.getInstance().putObject("api/user", model);
+            SharedPrefernce.getInstance().putObject("api/user", repsonse.getUser());
 
             startActivity(new Intent(this, DashboardActivity.class));
             finish();

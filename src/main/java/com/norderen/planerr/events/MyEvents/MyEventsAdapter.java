@@ -269,12 +269,14 @@ public class MyEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     // Moves the Google watermark to the top end corner of the map.
     private void updateGoogleMapLogoPosition(MapView mapView) {
 
-        // A null map view is skipped. Otherwise the watermark view must exist and its parent must
-        // be a RelativeLayout, or the cast fails.
+        // A null map view is skipped, and so is a map without the watermark (no map was drawn,
+        // e.g. without Google Play services). The watermark's parent must be a RelativeLayout.
         if (mapView == null)
             return;
 
         View googleLogo = mapView.findViewWithTag("GoogleWatermark");
+        if (googleLogo == null)
+            return;
 
         RelativeLayout.LayoutParams glLayoutParams = (RelativeLayout.LayoutParams) googleLogo.getLayoutParams();
         // addRule(verb, 0) clears that rule. Bottom, left and start are cleared before top and end

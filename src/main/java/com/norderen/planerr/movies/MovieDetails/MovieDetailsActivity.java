@@ -822,7 +822,9 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
             }
 
             if (movie.getGenres() != null && movie.getGenres().size() > 0) {
-                // Names are joined with ", " onto whatever the view already shows.
+                // Names are joined with ", "; the view is cleared first, as the movie is fetched
+                // again on every change of the event.
+                tv_genre.setText("");
                 for (Genre genre : movie.getGenres()) {
                     if (tv_genre.getText().toString().isEmpty())
                         tv_genre.setText(genre.getName());

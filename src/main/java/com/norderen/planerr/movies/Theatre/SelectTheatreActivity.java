@@ -489,6 +489,7 @@ public class SelectTheatreActivity extends AppCompatActivity implements Theatres
                     location.setLat(place.getLatLng().latitude);
                     location.setLng(place.getLatLng().longitude);
                     geometry.setLocation(location);
+                    theatre.setGeometry(geometry);
                 }
                 if (!isTheatre) {
                     Utils.showAlertDialog(SelectTheatreActivity.this, getString(R.string.seems_like_place_is_not_theatre), new ModelCallback() {

@@ -111,9 +111,8 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             holder.tvParticipants.setVisibility(View.VISIBLE);
             holder.ivFavourite.setVisibility(View.VISIBLE);
 
-            // Only the user id is set on this probe, so finding the user's entry depends on how
-            // the like types define equality.
-            DineoutLike dineoutLike = new DineoutLike(SharedPrefernce.getInstance().getUserId());
+            // Only the user id is set on this probe; likes are equal when their user ids are.
+            TravelLike dineoutLike = new TravelLike(SharedPrefernce.getInstance().getUserId());
             if (eventData.getLikes().contains(dineoutLike)) {
 
                 // Taken by index, so the stored entry is read, including its enabled flag.

@@ -6,12 +6,14 @@ import com.norderen.planerr.Dineout.DineoutEventDashboard.finalizeDineoutEvent.F
 import com.norderen.planerr.Dineout.DineoutEventDashboard.finalizeDineoutEvent.FinalizeDineoutEventModule
 import com.norderen.planerr.Dineout.RestaurantDetails.RestaurantDetailsActivity
 import com.norderen.planerr.Dineout.RestaurantDetails.RestaurantDetailsModule
+import com.norderen.planerr.UserProfile.editProfile.EditProfileActivity
 import com.norderen.planerr.dashboard.DashboardActivity
 import com.norderen.planerr.dashboard.DashboardModule
 import com.norderen.planerr.events.AddEvent.AddEventActivity
 import com.norderen.planerr.events.AddEvent.AddEventModule
 import com.norderen.planerr.events.EventDashboard.EventDashboardActivity
 import com.norderen.planerr.events.EventDashboard.EventDashboardModule
+import com.norderen.planerr.exceptionhandler.ExceptionHandlerActivity
 import com.norderen.planerr.friends.selectfriends.FriendsProfile.FriendsProfileActivity
 import com.norderen.planerr.friends.selectfriends.FriendsProfile.FriendsProfileModule
 import com.norderen.planerr.friends.selectfriends.GroupCreation.GroupCreationActivity
@@ -141,4 +143,14 @@ abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     internal abstract fun friendProfileActivity(): FriendProfileActivity
+
+    /**
+     * ExceptionHandlerModule and EditProfileModule are package-private, so they cannot be listed
+     * here; the generated subcomponents create them through their _Proxy classes.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun exceptionHandlerActivity(): ExceptionHandlerActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun editProfileActivity(): EditProfileActivity
 }

@@ -45,6 +45,11 @@ import com.norderen.planerr.FirebaseChatMessagingService;
 import com.norderen.planerr.FirebaseChatMessagingService_MembersInjector;
 import com.norderen.planerr.Retrofit.Api;
 import com.norderen.planerr.UserProfile.UserProfileFragment;
+import com.norderen.planerr.UserProfile.editProfile.EditProfileActivity;
+import com.norderen.planerr.exceptionhandler.ExceptionHandlerActivity;
+import com.norderen.planerr.exceptionhandler.ExceptionHandlerActivity_MembersInjector;
+import com.norderen.planerr.exceptionhandler.ExceptionHandlerModule_ProvideExpectionHandlerPresenterFactory;
+import com.norderen.planerr.exceptionhandler.ExceptionHandlerModule_Proxy;
 import com.norderen.planerr.UserProfile.UserProfileFragment_MembersInjector;
 import com.norderen.planerr.UserProfile.UserProfileModule;
 import com.norderen.planerr.UserProfile.UserProfileModule_ProvideDashboardPresenterFactory;
@@ -146,6 +151,37 @@ import com.norderen.planerr.travel.AddTravelFragment;
 import com.norderen.planerr.travel.AddTravelFragment_MembersInjector;
 import com.norderen.planerr.travel.AddTravelModule;
 import com.norderen.planerr.travel.AddTravelModule_ProvideDashboardPresenterFactory;
+import com.norderen.planerr.travel.MultipleDestinations.MultipleTravelDestinationsActivity;
+import com.norderen.planerr.travel.SelectHotel.SelectHotelActivity;
+import com.norderen.planerr.travel.SelectTransport.SelectTransportActivity;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsFragment;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardFragment;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardDestiantionFragment;
+import com.norderen.planerr.travel.SelectTransport.TransportFragment;
+import com.norderen.planerr.travel.SelectTransport.CustomTransportFragment;
+import com.norderen.planerr.travel.MultipleDestinations.TravelDestinationFragment;
+import com.norderen.planerr.travel.SelectHotel.SelectHotelActivity_MembersInjector;
+import com.norderen.planerr.travel.SelectHotel.SelectHotelModule_GetSelectHotelPresenterFactory;
+import com.norderen.planerr.travel.SelectHotel.SelectHotelModule_Proxy;
+import com.norderen.planerr.travel.SelectTransport.TransportFragment_MembersInjector;
+import com.norderen.planerr.travel.SelectTransport.TransportModule_GetTransportPresenterFactory;
+import com.norderen.planerr.travel.SelectTransport.TransportModule_Proxy;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardDashboardModule_ProvideTravelEventDashboardProviderFactory;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardDashboardModule_Proxy;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardDestiantionFragment_MembersInjector;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardFragment_MembersInjector;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsFragment_MembersInjector;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsModule_ProvideTravelEventTripOptionsPresenterFactory;
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsModule_Proxy;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_SelectHotelActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_SelectTransportActivity$app_release;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TravelEventTripOptionsFragment;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TravelEventDashboardFragment;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TravelEventDashboardDestiantionFragment;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TransportFragment;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_CustomTransportFragment;
+import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TravelDestinationFragment;
 import com.norderen.planerr.utils.AppDatabase;
 import com.norderen.planerr.utils.DTQApplication;
 import com.norderen.planerr.utils.DTQApplication_MembersInjector;
@@ -158,6 +194,8 @@ import com.norderen.planerr.v2.base.BaseDialog_MembersInjector;
 import com.norderen.planerr.v2.base.BaseFragment_MembersInjector;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_AddEventActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_ChatActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_EditProfileActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_ExceptionHandlerActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_CreateOtherEventActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_DashboardActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_EventDashboardActivity$app_release;
@@ -700,6 +738,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ActivityBuilderModule_ChatActivity$app_release.ChatActivitySubcomponent.Builder> chatActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent.Builder>
+          exceptionHandlerActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder>
+          editProfileActivitySubcomponentBuilderProvider;
+
   // CountriesDialog is a dialog rather than a fragment by name, but it is keyed and dispatched the
   // same way as the fragment entries.
   private Provider<FragmentBuilderModule_CountriesDialog.CountriesDialogSubcomponent.Builder> countriesDialogSubcomponentBuilderProvider;
@@ -903,14 +947,41 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuilderModule_SideMenuFragment$app_release.SideMenuFragmentSubcomponent.Builder>
             sideMenuFragmentSubcomponentBuilderProvider;
 
+    private Provider<ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder>
+            multipleTravelDestinationsActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent.Builder>
+            selectHotelActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent.Builder>
+            selectTransportActivitySubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent.Builder>
+            travelEventTripOptionsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent.Builder>
+            travelEventDashboardFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent.Builder>
+            travelEventDashboardDestiantionFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent.Builder>
+            transportFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent.Builder>
+            customTransportFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent.Builder>
+            travelDestinationFragmentSubcomponentBuilderProvider;
+
   /**
    * Builds a new map on every call, and nothing here keeps the result. The Activity and Service
    * injectors therefore each get their own map instance, but both maps have the same contents.
    * Keys are exact runtime classes, so a subclass of a listed screen gets no match of its own.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // The 66 passed to newMapBuilder equals the number of put calls in this chain. It counts 24
-    // activities, 41 fragments, dialogs and bottom sheets, and 1 service, for 66 in total. The
+    // The 75 passed to newMapBuilder equals the number of put calls in this chain. It counts 27
+    // activities, 47 fragments, dialogs and bottom sheets, and 1 service, for 75 in total. The
     // number only presizes the map, so a mismatch changes nothing else, but keeping it equal
     // avoids rehashing. The raw (Provider) casts are needed because Provider<X.Builder> cannot be
     // assigned to Provider<AndroidInjector.Factory<?>> under Java's invariant generics. Because
@@ -919,7 +990,7 @@ public final class DaggerAppComponent implements AppComponent {
     // CreateGroupFragment and CreateGroupV2Fragment are listed, as are FriendsListFragment and
     // FriendsListV2Fragment. Each is a separate key, so the old and new screens resolve to their
     // own builders.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentBuilderProvider).put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentBuilderProvider).put(AddEventActivity.class, (Provider) addEventActivitySubcomponentBuilderProvider).put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(FinalizeMovieEventActivity.class, (Provider) finalizeMovieEventActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(RestaurantDetailsActivity.class, (Provider) restaurantDetailsActivitySubcomponentBuilderProvider).put(FinalizeDineoutEventActivity.class, (Provider) finalizeDineoutEventActivitySubcomponentBuilderProvider).put(GroupInfoActivity.class, (Provider) groupInfoActivitySubcomponentBuilderProvider).put(EventDashboardActivity.class, (Provider) eventDashboardActivitySubcomponentBuilderProvider).put(OtherEventDetailsActivity.class, (Provider) otherEventDetailsActivitySubcomponentBuilderProvider).put(CreateOtherEventActivity.class, (Provider) createOtherEventActivitySubcomponentBuilderProvider).put(FinalizeOtherEventActivity.class, (Provider) finalizeOtherEventActivitySubcomponentBuilderProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(OnboardingV2Activity.class, (Provider) onboardingV2ActivitySubcomponentBuilderProvider).put(SelectMembersV2Activity.class, (Provider) selectMembersV2ActivitySubcomponentBuilderProvider).put(FriendsProfileActivity.class, (Provider) friendsProfileActivitySubcomponentBuilderProvider).put(GroupCreationActivity.class, (Provider) groupCreationActivitySubcomponentBuilderProvider).put(GroupCreationV2Activity.class, (Provider) groupCreationV2ActivitySubcomponentBuilderProvider).put(GroupInfoV2Activity.class, (Provider) groupInfoV2ActivitySubcomponentBuilderProvider).put(SearchPlannerActivity.class, (Provider) searchPlannerActivitySubcomponentBuilderProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider).put(FriendProfileActivity.class, (Provider) friendProfileActivitySubcomponentBuilderProvider).put(IntroScreen.class, (Provider) introScreenSubcomponentBuilderProvider).put(MyEventsFragment.class, (Provider) myEventsFragmentSubcomponentBuilderProvider).put(SelectFriendsBottomSheet.class, (Provider) selectFriendsBottomSheetSubcomponentBuilderProvider).put(GroupsListFragment.class, (Provider) groupsListFragmentSubcomponentBuilderProvider).put(FriendsListFragment.class, (Provider) friendsListFragmentSubcomponentBuilderProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentBuilderProvider).put(SideMenuFragment.class, (Provider) sideMenuFragmentSubcomponentBuilderProvider).put(AddMovieFragment.class, (Provider) addMovieFragmentSubcomponentBuilderProvider).put(NowShowingFragment.class, (Provider) nowShowingFragmentSubcomponentBuilderProvider).put(UpcomingFragment.class, (Provider) upcomingFragmentSubcomponentBuilderProvider).put(EventInfoFragment.class, (Provider) eventInfoFragmentSubcomponentBuilderProvider).put(EventCategoryListFragment.class, (Provider) eventCategoryListFragmentSubcomponentBuilderProvider).put(MovieEventDashboardFragment.class, (Provider) movieEventDashboardFragmentSubcomponentBuilderProvider).put(MovieSearchFragment.class, (Provider) movieSearchFragmentSubcomponentBuilderProvider).put(FinalizeMovieEventFragment.class, (Provider) finalizeMovieEventFragmentSubcomponentBuilderProvider).put(DineoutFragment.class, (Provider) dineoutFragmentSubcomponentBuilderProvider).put(DineoutSearchFragment.class, (Provider) dineoutSearchFragmentSubcomponentBuilderProvider).put(DineoutEventDashboardFragment.class, (Provider) dineoutEventDashboardFragmentSubcomponentBuilderProvider).put(FinalizeDineoutEventFragment.class, (Provider) finalizeDineoutEventFragmentSubcomponentBuilderProvider).put(RestaurantDetailsFragment.class, (Provider) restaurantDetailsFragmentSubcomponentBuilderProvider).put(AddTravelFragment.class, (Provider) addTravelFragmentSubcomponentBuilderProvider).put(OtherEventsFragment.class, (Provider) otherEventsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(CountriesDialog.class, (Provider) countriesDialogSubcomponentBuilderProvider).put(SignUpFragment.class, (Provider) signUpFragmentSubcomponentBuilderProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentBuilderProvider).put(GroupListV2Fragment.class, (Provider) groupListV2FragmentSubcomponentBuilderProvider).put(FriendsListV2Fragment.class, (Provider) friendsListV2FragmentSubcomponentBuilderProvider).put(OtherEventDashboardFragment.class, (Provider) otherEventDashboardFragmentSubcomponentBuilderProvider).put(SelectGroupMembersFragment.class, (Provider) selectGroupMembersFragmentSubcomponentBuilderProvider).put(OtherEventDetailsFragment.class, (Provider) otherEventDetailsFragmentSubcomponentBuilderProvider).put(OtherEventVenueLocationSuggestionBottomsheet.class, (Provider) otherEventVenueLocationSuggestionBottomsheetSubcomponentBuilderProvider).put(OtherEventDashboardAddDateTimeSuggestionBottomSheet.class, (Provider) otherEventDashboardAddDateTimeSuggestionBottomSheetSubcomponentBuilderProvider).put(FinalizeOtherEventDateTimeFragment.class, (Provider) finalizeOtherEventDateTimeFragmentSubcomponentBuilderProvider).put(FinalizeOtherEventVenueLocationFragment.class, (Provider) finalizeOtherEventVenueLocationFragmentSubcomponentBuilderProvider).put(GroupMembersFragment.class, (Provider) groupMembersFragmentSubcomponentBuilderProvider).put(GroupEventStatsFragment.class, (Provider) groupEventStatsFragmentSubcomponentBuilderProvider).put(CreateGroupFragment.class, (Provider) createGroupFragmentSubcomponentBuilderProvider).put(CreateGroupV2Fragment.class, (Provider) createGroupV2FragmentSubcomponentBuilderProvider).put(UserProfileV2Fragment.class, (Provider) userProfileV2FragmentSubcomponentBuilderProvider).put(FriendProfileStatsFragment.class, (Provider) friendProfileStatsFragmentSubcomponentBuilderProvider).put(FirebaseChatMessagingService.class, (Provider) firebaseChatMessagingServiceSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(77).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentBuilderProvider).put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentBuilderProvider).put(AddEventActivity.class, (Provider) addEventActivitySubcomponentBuilderProvider).put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(FinalizeMovieEventActivity.class, (Provider) finalizeMovieEventActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(ExceptionHandlerActivity.class, (Provider) exceptionHandlerActivitySubcomponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider).put(RestaurantDetailsActivity.class, (Provider) restaurantDetailsActivitySubcomponentBuilderProvider).put(FinalizeDineoutEventActivity.class, (Provider) finalizeDineoutEventActivitySubcomponentBuilderProvider).put(GroupInfoActivity.class, (Provider) groupInfoActivitySubcomponentBuilderProvider).put(EventDashboardActivity.class, (Provider) eventDashboardActivitySubcomponentBuilderProvider).put(OtherEventDetailsActivity.class, (Provider) otherEventDetailsActivitySubcomponentBuilderProvider).put(CreateOtherEventActivity.class, (Provider) createOtherEventActivitySubcomponentBuilderProvider).put(FinalizeOtherEventActivity.class, (Provider) finalizeOtherEventActivitySubcomponentBuilderProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(OnboardingV2Activity.class, (Provider) onboardingV2ActivitySubcomponentBuilderProvider).put(SelectMembersV2Activity.class, (Provider) selectMembersV2ActivitySubcomponentBuilderProvider).put(FriendsProfileActivity.class, (Provider) friendsProfileActivitySubcomponentBuilderProvider).put(GroupCreationActivity.class, (Provider) groupCreationActivitySubcomponentBuilderProvider).put(GroupCreationV2Activity.class, (Provider) groupCreationV2ActivitySubcomponentBuilderProvider).put(GroupInfoV2Activity.class, (Provider) groupInfoV2ActivitySubcomponentBuilderProvider).put(SearchPlannerActivity.class, (Provider) searchPlannerActivitySubcomponentBuilderProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider).put(FriendProfileActivity.class, (Provider) friendProfileActivitySubcomponentBuilderProvider).put(IntroScreen.class, (Provider) introScreenSubcomponentBuilderProvider).put(MyEventsFragment.class, (Provider) myEventsFragmentSubcomponentBuilderProvider).put(SelectFriendsBottomSheet.class, (Provider) selectFriendsBottomSheetSubcomponentBuilderProvider).put(GroupsListFragment.class, (Provider) groupsListFragmentSubcomponentBuilderProvider).put(FriendsListFragment.class, (Provider) friendsListFragmentSubcomponentBuilderProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentBuilderProvider).put(SideMenuFragment.class, (Provider) sideMenuFragmentSubcomponentBuilderProvider).put(AddMovieFragment.class, (Provider) addMovieFragmentSubcomponentBuilderProvider).put(NowShowingFragment.class, (Provider) nowShowingFragmentSubcomponentBuilderProvider).put(UpcomingFragment.class, (Provider) upcomingFragmentSubcomponentBuilderProvider).put(EventInfoFragment.class, (Provider) eventInfoFragmentSubcomponentBuilderProvider).put(EventCategoryListFragment.class, (Provider) eventCategoryListFragmentSubcomponentBuilderProvider).put(MovieEventDashboardFragment.class, (Provider) movieEventDashboardFragmentSubcomponentBuilderProvider).put(MovieSearchFragment.class, (Provider) movieSearchFragmentSubcomponentBuilderProvider).put(FinalizeMovieEventFragment.class, (Provider) finalizeMovieEventFragmentSubcomponentBuilderProvider).put(DineoutFragment.class, (Provider) dineoutFragmentSubcomponentBuilderProvider).put(DineoutSearchFragment.class, (Provider) dineoutSearchFragmentSubcomponentBuilderProvider).put(DineoutEventDashboardFragment.class, (Provider) dineoutEventDashboardFragmentSubcomponentBuilderProvider).put(FinalizeDineoutEventFragment.class, (Provider) finalizeDineoutEventFragmentSubcomponentBuilderProvider).put(RestaurantDetailsFragment.class, (Provider) restaurantDetailsFragmentSubcomponentBuilderProvider).put(AddTravelFragment.class, (Provider) addTravelFragmentSubcomponentBuilderProvider).put(OtherEventsFragment.class, (Provider) otherEventsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(CountriesDialog.class, (Provider) countriesDialogSubcomponentBuilderProvider).put(SignUpFragment.class, (Provider) signUpFragmentSubcomponentBuilderProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentBuilderProvider).put(GroupListV2Fragment.class, (Provider) groupListV2FragmentSubcomponentBuilderProvider).put(FriendsListV2Fragment.class, (Provider) friendsListV2FragmentSubcomponentBuilderProvider).put(OtherEventDashboardFragment.class, (Provider) otherEventDashboardFragmentSubcomponentBuilderProvider).put(SelectGroupMembersFragment.class, (Provider) selectGroupMembersFragmentSubcomponentBuilderProvider).put(OtherEventDetailsFragment.class, (Provider) otherEventDetailsFragmentSubcomponentBuilderProvider).put(OtherEventVenueLocationSuggestionBottomsheet.class, (Provider) otherEventVenueLocationSuggestionBottomsheetSubcomponentBuilderProvider).put(OtherEventDashboardAddDateTimeSuggestionBottomSheet.class, (Provider) otherEventDashboardAddDateTimeSuggestionBottomSheetSubcomponentBuilderProvider).put(FinalizeOtherEventDateTimeFragment.class, (Provider) finalizeOtherEventDateTimeFragmentSubcomponentBuilderProvider).put(FinalizeOtherEventVenueLocationFragment.class, (Provider) finalizeOtherEventVenueLocationFragmentSubcomponentBuilderProvider).put(GroupMembersFragment.class, (Provider) groupMembersFragmentSubcomponentBuilderProvider).put(GroupEventStatsFragment.class, (Provider) groupEventStatsFragmentSubcomponentBuilderProvider).put(CreateGroupFragment.class, (Provider) createGroupFragmentSubcomponentBuilderProvider).put(CreateGroupV2Fragment.class, (Provider) createGroupV2FragmentSubcomponentBuilderProvider).put(UserProfileV2Fragment.class, (Provider) userProfileV2FragmentSubcomponentBuilderProvider).put(FriendProfileStatsFragment.class, (Provider) friendProfileStatsFragmentSubcomponentBuilderProvider).put(FirebaseChatMessagingService.class, (Provider) firebaseChatMessagingServiceSubcomponentBuilderProvider).put(MultipleTravelDestinationsActivity.class, (Provider) multipleTravelDestinationsActivitySubcomponentBuilderProvider).put(SelectHotelActivity.class, (Provider) selectHotelActivitySubcomponentBuilderProvider).put(SelectTransportActivity.class, (Provider) selectTransportActivitySubcomponentBuilderProvider).put(TravelEventTripOptionsFragment.class, (Provider) travelEventTripOptionsFragmentSubcomponentBuilderProvider).put(TravelEventDashboardFragment.class, (Provider) travelEventDashboardFragmentSubcomponentBuilderProvider).put(TravelEventDashboardDestiantionFragment.class, (Provider) travelEventDashboardDestiantionFragmentSubcomponentBuilderProvider).put(TransportFragment.class, (Provider) transportFragmentSubcomponentBuilderProvider).put(CustomTransportFragment.class, (Provider) customTransportFragmentSubcomponentBuilderProvider).put(TravelDestinationFragment.class, (Provider) travelDestinationFragmentSubcomponentBuilderProvider).build();
   }
 
   /**
@@ -1009,6 +1080,20 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBuilderModule_ChatActivity$app_release.ChatActivitySubcomponent.Builder get() {
             return new ChatActivitySubcomponentBuilder();
+          }
+        };
+    this.exceptionHandlerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent.Builder get() {
+            return new ExceptionHandlerActivitySubcomponentBuilder();
+          }
+        };
+    this.editProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder get() {
+            return new EditProfileActivitySubcomponentBuilder();
           }
         };
     this.restaurantDetailsActivitySubcomponentBuilderProvider =
@@ -1275,6 +1360,69 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public FragmentBuilderModule_AddTravelFragment.AddTravelFragmentSubcomponent.Builder get() {
             return new AddTravelFragmentSubcomponentBuilder();
+          }
+        };
+    this.multipleTravelDestinationsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder get() {
+            return new MultipleTravelDestinationsActivitySubcomponentBuilder();
+          }
+        };
+    this.selectHotelActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent.Builder get() {
+            return new SelectHotelActivitySubcomponentBuilder();
+          }
+        };
+    this.selectTransportActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent.Builder get() {
+            return new SelectTransportActivitySubcomponentBuilder();
+          }
+        };
+    this.travelEventTripOptionsFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent.Builder get() {
+            return new TravelEventTripOptionsFragmentSubcomponentBuilder();
+          }
+        };
+    this.travelEventDashboardFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent.Builder get() {
+            return new TravelEventDashboardFragmentSubcomponentBuilder();
+          }
+        };
+    this.travelEventDashboardDestiantionFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent.Builder get() {
+            return new TravelEventDashboardDestiantionFragmentSubcomponentBuilder();
+          }
+        };
+    this.transportFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent.Builder get() {
+            return new TransportFragmentSubcomponentBuilder();
+          }
+        };
+    this.customTransportFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent.Builder get() {
+            return new CustomTransportFragmentSubcomponentBuilder();
+          }
+        };
+    this.travelDestinationFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent.Builder get() {
+            return new TravelDestinationFragmentSubcomponentBuilder();
           }
         };
     this.otherEventsFragmentSubcomponentBuilderProvider =
@@ -16926,6 +17074,84 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class ExceptionHandlerActivitySubcomponentBuilder
+      extends ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent.Builder {
+    private ExceptionHandlerActivity seedInstance;
+
+    @Override
+    public void seedInstance(ExceptionHandlerActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ExceptionHandlerActivity.class);
+      return new ExceptionHandlerActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ExceptionHandlerActivitySubcomponentImpl
+      implements ActivityBuilderModule_ExceptionHandlerActivity$app_release.ExceptionHandlerActivitySubcomponent {
+    private ExceptionHandlerActivitySubcomponentImpl(ExceptionHandlerActivity seedInstance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ExceptionHandlerActivity arg0) {
+      injectExceptionHandlerActivity(arg0);
+    }
+
+    private ExceptionHandlerActivity injectExceptionHandlerActivity(ExceptionHandlerActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // ExceptionHandlerModule and the presenter are package-private, so the module comes from its
+      // proxy and the presenter is handed over untyped.
+      ExceptionHandlerActivity_MembersInjector.injectExceptionPresenter(instance, ExceptionHandlerModule_ProvideExpectionHandlerPresenterFactory.proxyProvideExpectionHandlerPresenter(ExceptionHandlerModule_Proxy.newInstance()));
+      return instance;
+    }
+  }
+
+  private final class EditProfileActivitySubcomponentBuilder
+      extends ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder {
+    private EditProfileActivity seedInstance;
+
+    @Override
+    public void seedInstance(EditProfileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditProfileActivity.class);
+      return new EditProfileActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * EditProfileActivity declares no injected fields of its own, so only BaseActivity's are set.
+   */
+  private final class EditProfileActivitySubcomponentImpl
+      implements ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent {
+    private EditProfileActivitySubcomponentImpl(EditProfileActivity seedInstance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(EditProfileActivity arg0) {
+      injectEditProfileActivity(arg0);
+    }
+
+    private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
   /**
    * Same pattern as the chat builder: a module is created on the first build() if none is set, and
    * build() fails if no activity was seeded.
@@ -17363,6 +17589,281 @@ public final class DaggerAppComponent implements AppComponent {
       // Fails with IllegalStateException unless seedInstance() was called before build().
       Preconditions.checkBuilderRequirement(seedInstance, OnBoardingActivity.class);
       return new OnBoardingActivitySubcomponentImpl(onBoardingModule, seedInstance);
+    }
+  }
+
+  private final class MultipleTravelDestinationsActivitySubcomponentImpl implements ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent {
+    private MultipleTravelDestinationsActivitySubcomponentImpl(MultipleTravelDestinationsActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(MultipleTravelDestinationsActivity instance) {
+      injectMultipleTravelDestinationsActivity(instance);
+    }
+
+    private MultipleTravelDestinationsActivity injectMultipleTravelDestinationsActivity(MultipleTravelDestinationsActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class MultipleTravelDestinationsActivitySubcomponentBuilder extends ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder {
+    private MultipleTravelDestinationsActivity seedInstance;
+
+    @Override
+    public void seedInstance(MultipleTravelDestinationsActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MultipleTravelDestinationsActivity.class);
+      return new MultipleTravelDestinationsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SelectHotelActivitySubcomponentImpl implements ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent {
+    private SelectHotelActivitySubcomponentImpl(SelectHotelActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(SelectHotelActivity instance) {
+      injectSelectHotelActivity(instance);
+    }
+
+    private SelectHotelActivity injectSelectHotelActivity(SelectHotelActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // SelectHotelModule and the presenter are package-private, so the module comes from its
+      // proxy and the presenter is handed over untyped.
+      SelectHotelActivity_MembersInjector.injectSelectHotelPresenter(instance, SelectHotelModule_GetSelectHotelPresenterFactory.proxyGetSelectHotelPresenter(SelectHotelModule_Proxy.newInstance()));
+      return instance;
+    }
+  }
+
+  private final class SelectHotelActivitySubcomponentBuilder extends ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent.Builder {
+    private SelectHotelActivity seedInstance;
+
+    @Override
+    public void seedInstance(SelectHotelActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SelectHotelActivity.class);
+      return new SelectHotelActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SelectTransportActivitySubcomponentImpl implements ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent {
+    private SelectTransportActivitySubcomponentImpl(SelectTransportActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(SelectTransportActivity instance) {
+      injectSelectTransportActivity(instance);
+    }
+
+    private SelectTransportActivity injectSelectTransportActivity(SelectTransportActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class SelectTransportActivitySubcomponentBuilder extends ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent.Builder {
+    private SelectTransportActivity seedInstance;
+
+    @Override
+    public void seedInstance(SelectTransportActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_SelectTransportActivity$app_release.SelectTransportActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SelectTransportActivity.class);
+      return new SelectTransportActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TravelEventTripOptionsFragmentSubcomponentImpl implements FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent {
+    private TravelEventTripOptionsFragmentSubcomponentImpl(TravelEventTripOptionsFragment instance) {}
+
+    @Override
+    public void inject(TravelEventTripOptionsFragment instance) {
+      injectTravelEventTripOptionsFragment(instance);
+    }
+
+    private TravelEventTripOptionsFragment injectTravelEventTripOptionsFragment(TravelEventTripOptionsFragment instance) {
+      TravelEventTripOptionsFragment_MembersInjector.injectTravelEventTripOptionsPresenter(instance, TravelEventTripOptionsModule_ProvideTravelEventTripOptionsPresenterFactory.proxyProvideTravelEventTripOptionsPresenter(TravelEventTripOptionsModule_Proxy.newInstance()));
+      TravelEventTripOptionsFragment_MembersInjector.injectAppDatabase(instance, providesRoomDatabase$app_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TravelEventTripOptionsFragmentSubcomponentBuilder extends FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent.Builder {
+    private TravelEventTripOptionsFragment seedInstance;
+
+    @Override
+    public void seedInstance(TravelEventTripOptionsFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_TravelEventTripOptionsFragment.TravelEventTripOptionsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TravelEventTripOptionsFragment.class);
+      return new TravelEventTripOptionsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TravelEventDashboardFragmentSubcomponentImpl implements FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent {
+    private TravelEventDashboardFragmentSubcomponentImpl(TravelEventDashboardFragment instance) {}
+
+    @Override
+    public void inject(TravelEventDashboardFragment instance) {
+      injectTravelEventDashboardFragment(instance);
+    }
+
+    private TravelEventDashboardFragment injectTravelEventDashboardFragment(TravelEventDashboardFragment instance) {
+      TravelEventDashboardFragment_MembersInjector.injectAppDatabase(instance, providesRoomDatabase$app_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TravelEventDashboardFragmentSubcomponentBuilder extends FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent.Builder {
+    private TravelEventDashboardFragment seedInstance;
+
+    @Override
+    public void seedInstance(TravelEventDashboardFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_TravelEventDashboardFragment.TravelEventDashboardFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TravelEventDashboardFragment.class);
+      return new TravelEventDashboardFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TravelEventDashboardDestiantionFragmentSubcomponentImpl implements FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent {
+    private TravelEventDashboardDestiantionFragmentSubcomponentImpl(TravelEventDashboardDestiantionFragment instance) {}
+
+    @Override
+    public void inject(TravelEventDashboardDestiantionFragment instance) {
+      injectTravelEventDashboardDestiantionFragment(instance);
+    }
+
+    private TravelEventDashboardDestiantionFragment injectTravelEventDashboardDestiantionFragment(TravelEventDashboardDestiantionFragment instance) {
+      TravelEventDashboardDestiantionFragment_MembersInjector.injectAppDatabase(instance, providesRoomDatabase$app_releaseProvider.get());
+      TravelEventDashboardDestiantionFragment_MembersInjector.injectTravelEventDashboardPresenter(instance, TravelEventDashboardDashboardModule_ProvideTravelEventDashboardProviderFactory.proxyProvideTravelEventDashboardProvider(TravelEventDashboardDashboardModule_Proxy.newInstance()));
+      return instance;
+    }
+  }
+
+  private final class TravelEventDashboardDestiantionFragmentSubcomponentBuilder extends FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent.Builder {
+    private TravelEventDashboardDestiantionFragment seedInstance;
+
+    @Override
+    public void seedInstance(TravelEventDashboardDestiantionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_TravelEventDashboardDestiantionFragment.TravelEventDashboardDestiantionFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TravelEventDashboardDestiantionFragment.class);
+      return new TravelEventDashboardDestiantionFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TransportFragmentSubcomponentImpl implements FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent {
+    private TransportFragmentSubcomponentImpl(TransportFragment instance) {}
+
+    @Override
+    public void inject(TransportFragment instance) {
+      injectTransportFragment(instance);
+    }
+
+    private TransportFragment injectTransportFragment(TransportFragment instance) {
+      TransportFragment_MembersInjector.injectTransportPresenter(instance, TransportModule_GetTransportPresenterFactory.proxyGetTransportPresenter(TransportModule_Proxy.newInstance()));
+      return instance;
+    }
+  }
+
+  private final class TransportFragmentSubcomponentBuilder extends FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent.Builder {
+    private TransportFragment seedInstance;
+
+    @Override
+    public void seedInstance(TransportFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_TransportFragment.TransportFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransportFragment.class);
+      return new TransportFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CustomTransportFragmentSubcomponentImpl implements FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent {
+    private CustomTransportFragmentSubcomponentImpl(CustomTransportFragment instance) {}
+
+    /**
+     * CustomTransportFragment declares no injected members and CustomTransportModule provides nothing, so this sets nothing.
+     */
+    @Override
+    public void inject(CustomTransportFragment instance) {
+    }
+  }
+
+  private final class CustomTransportFragmentSubcomponentBuilder extends FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent.Builder {
+    private CustomTransportFragment seedInstance;
+
+    @Override
+    public void seedInstance(CustomTransportFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_CustomTransportFragment.CustomTransportFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CustomTransportFragment.class);
+      return new CustomTransportFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TravelDestinationFragmentSubcomponentImpl implements FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent {
+    private TravelDestinationFragmentSubcomponentImpl(TravelDestinationFragment instance) {}
+
+    /**
+     * TravelDestinationFragment declares no injected members and TravelDestinationModule provides nothing, so this sets nothing.
+     */
+    @Override
+    public void inject(TravelDestinationFragment instance) {
+    }
+  }
+
+  private final class TravelDestinationFragmentSubcomponentBuilder extends FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent.Builder {
+    private TravelDestinationFragment seedInstance;
+
+    @Override
+    public void seedInstance(TravelDestinationFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TravelDestinationFragment.class);
+      return new TravelDestinationFragmentSubcomponentImpl(seedInstance);
     }
   }
 }

@@ -162,7 +162,9 @@ class OnboardingV2Activity : BaseActivity<OnBoardingViewModel, ActivityOnboardin
                     // not anything read from the credential.
                     viewModel.verifyOtpFromServer(mUser , signUpRequest)
                 } else {
-                    // Sign in failed
+                    // Sign in failed (e.g. a wrong code): the otp screen's progress is taken down
+                    // so that the code can be entered again.
+                    hideProgress()
                     Log.w(TAG, "signInWithCredential:failure", task.exception)
                 }
             }

@@ -1,0 +1,125 @@
+package com.norderen.planerr.onBoarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.Spinner;
+
+import com.norderen.planerr.dashboard.DashboardActivity;
+import com.norderen.planerr.utils.SharedPrefernce;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import device.Device;
+
+/**
+ * The legacy v1 OnBoardingActivity against the backend stand-in. Its only caller, Dashboard's
+ * "create event" shortcut without a login, ends in the dashboard's own crash before it gets there
+ * (no stored user), so the screen is started as that shortcut would start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnBoardingV1JobsTest {
+
+    @Test
+    public void theV1ScreenRefusesAWrongPasswordAndLogsTheUserInWithTheRightOne() throws Exception {
+        JSONObject account = Device.post("api/auth/legacy/signup", new JSONObject().put("username", "Kiran Shah")
+                .put("email", "kiran@example.com").put("mobile", "+919811100005").put("password", "s3cret-pass")
+                .put("mobileVerified", "true"), null);
+        Device.launch();
+        Device.tap("tv_okay");
+        Device.settle(500);
+        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+
+        Device.type("ev_user_name", "kiran@example.com");
+        Device.type("ev_password", "not-it");
+        Device.tap("bLogin");
+        Device.settle(1000);
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+        assertEquals(OnBoardingActivity.class, Device.current().getClass());
+
+        Device.type("ev_password", "s3cret-pass");
+        Device.tap("bLogin");
+        Device.settle(1500);
+        assertEquals(DashboardActivity.class, Device.current().getClass());
+        String token = SharedPrefernce.getInstance().getAuthToken();
+        assertFalse(token.isEmpty());
+        assertEquals("Kiran Shah", SharedPrefernce.getInstance().getUserDetails().getUsername());
+        assertEquals(account.getJSONObject("user").getString("id"),
+                Device.post("api/users/details", new JSONObject(), token).getString("id"));
+    }
+
+    @Test
+    public void aNewUserSignsUpWithAPhotoConfirmsAndVerifiesTheNumberByCode() throws Exception {
+        Device.launch();
+        Device.tap("tv_okay");
+        Device.settle(500);
+        Activity screen = Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        Device.tap("tvSignup");
+        Device.type("evName", "Nisha Pal");
+        Device.type("evEmail", "nisha@example.com");
+        Device.type("evMobile", "9811100006");
+        Device.tap("evDateOfBirth");
+        Device.tap("button1");
+        ((Spinner) Device.view("spinner_gender")).setSelection(1); // "Ms."
+        Device.type("evPassword", "pass-1234");
+        Device.tap("bSubmit");
+        assertEquals("Please select a profile picture", ShadowToast.getTextOfLatestToast());
+
+        // The photo: the system picker returns a file, and UCrop's screen returns it cropped.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nisha.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Device.tap("iv_profile");
+        ShadowActivity shadow = shadowOf(screen);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // answered here, not opened
+        File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
+        assertTrue(cropped.getPath(), cropped.exists());
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+
+        Device.tap("bSubmit");
+        Device.tap("btnSubmit"); // "Confirm sign up with ... and mobile ..."
+        Device.settle(1000);
+        String prefix = "Verification code for +919811100006: ";
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAuth")) {
+            if (item.msg.startsWith(prefix)) code = item.msg.substring(prefix.length());
+        }
+        String[] boxes = {"ev_code_one", "ev_code_two", "ev_code_three", "ev_code_four", "ev_code_five", "ev_code_six"};
+        for (int i = 0; i < 6; i++) {
+            Device.type(boxes[i], code.substring(i, i + 1));
+        }
+        Device.tap("bSubmitOtp");
+        Device.settle(2000);
+
+        assertEquals(DashboardActivity.class, Device.current().getClass());
+        String token = SharedPrefernce.getInstance().getAuthToken();
+        JSONObject me = Device.post("api/users/details", new JSONObject(), token);
+        assertEquals("Nisha Pal", me.getString("username"));
+        assertEquals("+919811100006", me.getString("mobile"));
+        assertEquals("FEMALE", me.getString("gender"));
+        assertEquals("Nisha Pal", SharedPrefernce.getInstance().getUserDetails().getUsername());
+        assertTrue(me.toString(), me.getString("profilePicture").contains("api/file/download/"));
+    }
+}
