@@ -244,6 +244,13 @@ public final class BackendServer {
         }
     }
 
+    /** The FCM token last sent for this user id (sign-in or api/users/me/fcm-token), or null. */
+    public String fcmTokenOf(String userId) {
+        synchronized (store) {
+            return store.fcmTokens.get(userId);
+        }
+    }
+
     /** The feedback texts received (api/app/feedback), oldest first. */
     public List<String> feedback() {
         synchronized (store) {

@@ -26,7 +26,10 @@ import static standin.backend.Json.str;
 
 final class Catalogue {
 
-    /** Movies per page of the now-showing and upcoming lists (page 0 is the first). */
+    /**
+     * Movies per page of the now-showing and upcoming lists. Pages count from 1, as TMDB's do;
+     * page 0 is the first page too (the app asks for 0 first, then 2, 3, ...).
+     */
     static final int MOVIE_PAGE = 10;
     /** How far "near" reaches, in kilometres, when a request gives no radius. */
     static final double NEAR_KM = 50;
@@ -76,7 +79,7 @@ final class Catalogue {
     JsonArray movieList(String list, int page) {
         JsonArray ids = movies.getAsJsonArray(list);
         JsonArray answer = new JsonArray();
-        int from = Math.max(page, 0) * MOVIE_PAGE;
+        int from = (Math.max(page, 1) - 1) * MOVIE_PAGE;
         for (int i = from; i < ids.size() && i < from + MOVIE_PAGE; i++) {
             JsonObject m = movieById(ids.get(i).getAsString());
             if (m != null) answer.add(summary(m));

@@ -663,8 +663,10 @@ final class Events {
             }
             case "finalize": {
                 requireAdmin(ev, caller);
+                // The plan names its date either as otherEventDates or as the flat startDate/endDate.
                 JsonObject chosen = part(body, "finalizedEvent", "The finalized plan").deepCopy();
-                if (obj(chosen, "otherEventDates") == null && obj(chosen, "venueLocation") == null) {
+                if (obj(chosen, "otherEventDates") == null && Json.parse(str(chosen, "startDate")) == null
+                        && obj(chosen, "venueLocation") == null) {
                     throw fail(400, "Please choose a date and time or a venue");
                 }
                 o.add("finalizeEvent", chosen);
@@ -673,6 +675,10 @@ final class Events {
                     o.add("otherEventDates", dates.deepCopy());
                     ev.addProperty("startDateTime", str(dates, "startDateTime"));
                     if (Json.parse(str(dates, "endDateTime")) != null) ev.addProperty("endDateTime", str(dates, "endDateTime"));
+                    fillDates(ev);
+                } else if (Json.parse(str(chosen, "startDate")) != null) {
+                    ev.addProperty("startDateTime", str(chosen, "startDate"));
+                    if (Json.parse(str(chosen, "endDate")) != null) ev.addProperty("endDateTime", str(chosen, "endDate"));
                     fillDates(ev);
                 }
                 if (obj(chosen, "venueLocation") != null) o.add("venueLocation", obj(chosen, "venueLocation").deepCopy());

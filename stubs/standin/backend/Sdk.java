@@ -147,11 +147,17 @@ public final class Sdk {
     private boolean hasReported(JsonObject params, String eventName) {
         for (JsonObject report : list("v2/sdk/report")) {
             if (!sameDevice(obj(report, "query_params"), params)) continue;
-            for (JsonElement e : report.getAsJsonArray("events")) {
+            for (JsonElement e : eventsOf(report)) {
                 if (eventName.equals(str(e.getAsJsonObject(), "event_name"))) return true;
             }
         }
         return false;
+    }
+
+    /** A report's events (none for a refused report). */
+    private static JsonArray eventsOf(JsonObject report) {
+        JsonElement events = report.get("events");
+        return events != null && events.isJsonArray() ? events.getAsJsonArray() : new JsonArray();
     }
 
     private static boolean sameDevice(JsonObject a, JsonObject b) {
@@ -380,7 +386,7 @@ public final class Sdk {
                 for (JsonObject report : list(path)) {
                     JsonObject params = obj(report, "query_params");
                     if (id != null && !id.equals(str(params, "unique_id")) && !id.equals(str(params, "customer_id"))) continue;
-                    for (JsonElement e : report.getAsJsonArray("events")) texts.add(e.toString());
+                    for (JsonElement e : eventsOf(report)) texts.add(e.toString());
                 }
             }
             return texts;

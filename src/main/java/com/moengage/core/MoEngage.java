@@ -11,6 +11,10 @@ import com.moengage.core.internal.MoEDispatcher;
 import com.moengage.core.internal.inapp.InAppManager;
 import com.moengage.core.internal.logger.Logger;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Starts the SDK for the app:
  * <pre>
@@ -25,7 +29,9 @@ public class MoEngage {
 
   private static volatile boolean isAppForeground = false;
   private static Application registeredApplication;
-  private static int startedActivityCount = 0;
+  /** The app's started activities; the app is in the foreground while there is one. */
+  private static final Set<Activity> startedActivities =
+      Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 
   private final Builder builder;
 
@@ -59,7 +65,7 @@ public class MoEngage {
           }
           application.registerActivityLifecycleCallbacks(LIFECYCLE_CALLBACKS);
           registeredApplication = application;
-          startedActivityCount = 0;
+          startedActivities.clear();
           isAppForeground = false;
         }
       }
@@ -87,8 +93,9 @@ public class MoEngage {
         }
 
         @Override public void onActivityStarted(Activity activity) {
-          startedActivityCount++;
-          if (startedActivityCount == 1 && !isAppForeground) {
+          // A set, not a count: an activity reported started twice still counts once.
+          startedActivities.add(activity);
+          if (!isAppForeground) {
             onAppForeground(activity.getApplicationContext());
           }
         }
@@ -97,7 +104,7 @@ public class MoEngage {
           // The SDK may have been initialised after this activity started; its resume still
           // opens the app.
           if (!isAppForeground) {
-            if (startedActivityCount == 0) startedActivityCount = 1;
+            startedActivities.add(activity);
             onAppForeground(activity.getApplicationContext());
           }
           InAppManager.getInstance().registerInAppManager(activity);
@@ -108,8 +115,8 @@ public class MoEngage {
         }
 
         @Override public void onActivityStopped(Activity activity) {
-          if (startedActivityCount > 0) startedActivityCount--;
-          if (startedActivityCount == 0 && isAppForeground) {
+          startedActivities.remove(activity);
+          if (startedActivities.isEmpty() && isAppForeground) {
             onAppBackground(activity.getApplicationContext());
           }
         }
@@ -118,6 +125,7 @@ public class MoEngage {
         }
 
         @Override public void onActivityDestroyed(Activity activity) {
+          startedActivities.remove(activity);
         }
       };
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.norderen.planerr.models.user.User;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +19,10 @@ public class Group implements Parcelable {
     private String groupDescription;
     private String groupProfilePic;
     private String adminId;
-    private List<String> admins;
+    /**
+     * Never null: the members sheet adds the creator to it.
+     */
+    private List<String> admins = new ArrayList<>();
     private List<User> members;
 
     public Group() {

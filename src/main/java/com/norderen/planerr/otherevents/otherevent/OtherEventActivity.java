@@ -17,6 +17,7 @@ import com.norderen.planerr.base.EventValidationInterface;
 import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoFragment;
 import com.norderen.planerr.models.event.Event;
 import com.norderen.planerr.utils.AppDatabase;
+import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.v2.views.otherevents.othereventdashboard.OtherEventDashboardFragment;
 
 import javax.inject.Inject;
@@ -77,7 +78,7 @@ public class OtherEventActivity extends BaseActivity implements EventValidationI
 
     @Override
     public boolean isEventExpired() {
-        return isEventExpired();
+        return Utils.isEventExpired(event);
     }
 
     @Override

@@ -366,7 +366,7 @@ public class SelectHotelActivity extends BaseActivity implements SelectHotelCont
 
     /**
      * The counter buttons route to this activity's onClick. Submit cancels the dialog and requests
-     * hotels with the current counts and page.
+     * hotels near the destination for the current adult and room counts.
      */
     private void showRoomAdultCountPopup() {
         Dialog dialog = new Dialog(this);

@@ -12,6 +12,8 @@ import com.norderen.planerr.dashboard.DashboardModule
 import com.norderen.planerr.events.AddEvent.AddEventActivity
 import com.norderen.planerr.events.AddEvent.AddEventModule
 import com.norderen.planerr.events.EventDashboard.EventDashboardActivity
+import com.norderen.planerr.events.MyEvent.MyEventActivity
+import com.norderen.planerr.events.MyEvent.MyEventModule
 import com.norderen.planerr.events.EventDashboard.EventDashboardModule
 import com.norderen.planerr.exceptionhandler.ExceptionHandlerActivity
 import com.norderen.planerr.friends.selectfriends.FriendsProfile.FriendsProfileActivity
@@ -25,8 +27,12 @@ import com.norderen.planerr.movies.movieEventDashboard.finalizeMovieEvent.Finali
 import com.norderen.planerr.onBoarding.IntroScreen
 import com.norderen.planerr.onBoarding.OnBoardingActivity
 import com.norderen.planerr.onBoarding.OnBoardingModule
+import com.norderen.planerr.otherevents.otherevent.OtherEventActivity
 import com.norderen.planerr.search.SearchActivity
 import com.norderen.planerr.search.SearchActivityModule
+import com.norderen.planerr.travel.MultipleDestinations.MultipleTravelDestinationsActivity
+import com.norderen.planerr.travel.SelectHotel.SelectHotelActivity
+import com.norderen.planerr.travel.SelectTransport.SelectTransportActivity
 import com.norderen.planerr.v2.views.friends.profile.FriendProfileActivity
 import com.norderen.planerr.v2.views.groupCreation.GroupCreationV2Activity
 import com.norderen.planerr.v2.views.groupInfo.GroupInfoV2Activity
@@ -93,6 +99,9 @@ abstract class ActivityBuilderModule {
     @ContributesAndroidInjector(modules = [AddEventModule::class])
     internal abstract fun addEventActivity(): AddEventActivity
 
+    @ContributesAndroidInjector(modules = [MyEventModule::class])
+    internal abstract fun myEventActivity(): MyEventActivity
+
     @ContributesAndroidInjector(modules = [FragmentBuilderModule::class])
     internal abstract fun groupCreationActivity(): GroupCreationActivity
 
@@ -153,4 +162,24 @@ abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     internal abstract fun editProfileActivity(): EditProfileActivity
+
+    /**
+     * The v1 other-event screen; its OtherEventModule is package-private and binds nothing.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun otherEventActivity(): OtherEventActivity
+
+    /**
+     * The trip screens. Their modules (MultipleTravelDestinationsModule, SelectHotelModule,
+     * SelectTransportModule) are package-private, so the component creates them through their
+     * _Proxy classes.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun multipleTravelDestinationsActivity(): MultipleTravelDestinationsActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun selectHotelActivity(): SelectHotelActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun selectTransportActivity(): SelectTransportActivity
 }

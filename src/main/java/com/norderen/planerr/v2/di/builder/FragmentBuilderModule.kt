@@ -48,6 +48,12 @@ import com.norderen.planerr.sidemenu.sidemenujava.SideMenuFragment
 import com.norderen.planerr.sidemenu.sidemenujava.SideMenuModule
 import com.norderen.planerr.travel.AddTravelFragment
 import com.norderen.planerr.travel.AddTravelModule
+import com.norderen.planerr.travel.MultipleDestinations.TravelDestinationFragment
+import com.norderen.planerr.travel.SelectTransport.CustomTransportFragment
+import com.norderen.planerr.travel.SelectTransport.TransportFragment
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardDestiantionFragment
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripDashboard.TravelEventDashboardFragment
+import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsFragment
 import com.norderen.planerr.v2.views.friends.profile.FriendProfileStatsFragment
 import com.norderen.planerr.v2.views.groupCreation.group.CreateGroupV2Fragment
 import com.norderen.planerr.v2.views.onboarding.countrypicker.CountriesDialog
@@ -236,4 +242,28 @@ abstract class FragmentBuilderModule {
      */
     @ContributesAndroidInjector(modules = [FinalizeMovieEventFragmentModule::class])
     abstract fun finalizeMovieEventFragment(): FinalizeMovieEventFragment
+
+    // Trips Module
+
+    /**
+     * The trip fragments' modules are package-private, so the component creates them through their
+     * _Proxy classes.
+     */
+    @ContributesAndroidInjector
+    abstract fun travelEventTripOptionsFragment(): TravelEventTripOptionsFragment
+
+    @ContributesAndroidInjector
+    abstract fun travelEventDashboardFragment(): TravelEventDashboardFragment
+
+    @ContributesAndroidInjector
+    abstract fun travelEventDashboardDestiantionFragment(): TravelEventDashboardDestiantionFragment
+
+    @ContributesAndroidInjector
+    abstract fun transportFragment(): TransportFragment
+
+    @ContributesAndroidInjector
+    abstract fun customTransportFragment(): CustomTransportFragment
+
+    @ContributesAndroidInjector
+    abstract fun travelDestinationFragment(): TravelDestinationFragment
 }

@@ -66,6 +66,10 @@ import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoFragment;
 import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoFragment_MembersInjector;
 import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoModule;
 import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoModule_ProvideEventInfoPresenterFactory;
+import com.norderen.planerr.events.MyEvent.MyEventActivity;
+import com.norderen.planerr.events.MyEvent.MyEventActivity_MembersInjector;
+import com.norderen.planerr.events.MyEvent.MyEventModule;
+import com.norderen.planerr.events.MyEvent.MyEventModule_AddEventPresenterFactory;
 import com.norderen.planerr.events.MyEvents.MyEventsAdapterClickListener;
 import com.norderen.planerr.events.MyEvents.MyEventsFragment;
 import com.norderen.planerr.events.MyEvents.MyEventsFragment_MembersInjector;
@@ -134,6 +138,8 @@ import com.norderen.planerr.otherevents.OtherEventsFragment;
 import com.norderen.planerr.otherevents.OtherEventsFragment_MembersInjector;
 import com.norderen.planerr.otherevents.OtherEventsModule;
 import com.norderen.planerr.otherevents.OtherEventsModule_ProvidesOtherEventsPresenterFactory;
+import com.norderen.planerr.otherevents.otherevent.OtherEventActivity;
+import com.norderen.planerr.otherevents.otherevent.OtherEventActivity_MembersInjector;
 import com.norderen.planerr.search.Dineout.DineoutSearchFragment;
 import com.norderen.planerr.search.Dineout.DineoutSearchFragment_MembersInjector;
 import com.norderen.planerr.search.Dineout.DineoutSearchModule;
@@ -174,6 +180,7 @@ import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.T
 import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsModule_ProvideTravelEventTripOptionsPresenterFactory;
 import com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions.TravelEventTripOptionsModule_Proxy;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_MyEventActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_SelectHotelActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_SelectTransportActivity$app_release;
 import com.norderen.planerr.v2.di.builder.FragmentBuilderModule_TravelEventTripOptionsFragment;
@@ -196,6 +203,7 @@ import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_AddEventActivity
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_ChatActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_EditProfileActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_ExceptionHandlerActivity$app_release;
+import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_OtherEventActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_CreateOtherEventActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_DashboardActivity$app_release;
 import com.norderen.planerr.v2.di.builder.ActivityBuilderModule_EventDashboardActivity$app_release;
@@ -744,6 +752,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder>
           editProfileActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent.Builder>
+          otherEventActivitySubcomponentBuilderProvider;
+
   // CountriesDialog is a dialog rather than a fragment by name, but it is keyed and dispatched the
   // same way as the fragment entries.
   private Provider<FragmentBuilderModule_CountriesDialog.CountriesDialogSubcomponent.Builder> countriesDialogSubcomponentBuilderProvider;
@@ -950,6 +961,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder>
             multipleTravelDestinationsActivitySubcomponentBuilderProvider;
 
+    private Provider<ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent.Builder>
+            myEventActivitySubcomponentBuilderProvider;
+
     private Provider<ActivityBuilderModule_SelectHotelActivity$app_release.SelectHotelActivitySubcomponent.Builder>
             selectHotelActivitySubcomponentBuilderProvider;
 
@@ -980,8 +994,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Keys are exact runtime classes, so a subclass of a listed screen gets no match of its own.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // The 75 passed to newMapBuilder equals the number of put calls in this chain. It counts 27
-    // activities, 47 fragments, dialogs and bottom sheets, and 1 service, for 75 in total. The
+    // The 79 passed to newMapBuilder equals the number of put calls in this chain. It counts 32
+    // activities, 46 fragments, dialogs and bottom sheets, and 1 service, for 79 in total. The
     // number only presizes the map, so a mismatch changes nothing else, but keeping it equal
     // avoids rehashing. The raw (Provider) casts are needed because Provider<X.Builder> cannot be
     // assigned to Provider<AndroidInjector.Factory<?>> under Java's invariant generics. Because
@@ -990,7 +1004,7 @@ public final class DaggerAppComponent implements AppComponent {
     // CreateGroupFragment and CreateGroupV2Fragment are listed, as are FriendsListFragment and
     // FriendsListV2Fragment. Each is a separate key, so the old and new screens resolve to their
     // own builders.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(77).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentBuilderProvider).put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentBuilderProvider).put(AddEventActivity.class, (Provider) addEventActivitySubcomponentBuilderProvider).put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(FinalizeMovieEventActivity.class, (Provider) finalizeMovieEventActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(ExceptionHandlerActivity.class, (Provider) exceptionHandlerActivitySubcomponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider).put(RestaurantDetailsActivity.class, (Provider) restaurantDetailsActivitySubcomponentBuilderProvider).put(FinalizeDineoutEventActivity.class, (Provider) finalizeDineoutEventActivitySubcomponentBuilderProvider).put(GroupInfoActivity.class, (Provider) groupInfoActivitySubcomponentBuilderProvider).put(EventDashboardActivity.class, (Provider) eventDashboardActivitySubcomponentBuilderProvider).put(OtherEventDetailsActivity.class, (Provider) otherEventDetailsActivitySubcomponentBuilderProvider).put(CreateOtherEventActivity.class, (Provider) createOtherEventActivitySubcomponentBuilderProvider).put(FinalizeOtherEventActivity.class, (Provider) finalizeOtherEventActivitySubcomponentBuilderProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(OnboardingV2Activity.class, (Provider) onboardingV2ActivitySubcomponentBuilderProvider).put(SelectMembersV2Activity.class, (Provider) selectMembersV2ActivitySubcomponentBuilderProvider).put(FriendsProfileActivity.class, (Provider) friendsProfileActivitySubcomponentBuilderProvider).put(GroupCreationActivity.class, (Provider) groupCreationActivitySubcomponentBuilderProvider).put(GroupCreationV2Activity.class, (Provider) groupCreationV2ActivitySubcomponentBuilderProvider).put(GroupInfoV2Activity.class, (Provider) groupInfoV2ActivitySubcomponentBuilderProvider).put(SearchPlannerActivity.class, (Provider) searchPlannerActivitySubcomponentBuilderProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider).put(FriendProfileActivity.class, (Provider) friendProfileActivitySubcomponentBuilderProvider).put(IntroScreen.class, (Provider) introScreenSubcomponentBuilderProvider).put(MyEventsFragment.class, (Provider) myEventsFragmentSubcomponentBuilderProvider).put(SelectFriendsBottomSheet.class, (Provider) selectFriendsBottomSheetSubcomponentBuilderProvider).put(GroupsListFragment.class, (Provider) groupsListFragmentSubcomponentBuilderProvider).put(FriendsListFragment.class, (Provider) friendsListFragmentSubcomponentBuilderProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentBuilderProvider).put(SideMenuFragment.class, (Provider) sideMenuFragmentSubcomponentBuilderProvider).put(AddMovieFragment.class, (Provider) addMovieFragmentSubcomponentBuilderProvider).put(NowShowingFragment.class, (Provider) nowShowingFragmentSubcomponentBuilderProvider).put(UpcomingFragment.class, (Provider) upcomingFragmentSubcomponentBuilderProvider).put(EventInfoFragment.class, (Provider) eventInfoFragmentSubcomponentBuilderProvider).put(EventCategoryListFragment.class, (Provider) eventCategoryListFragmentSubcomponentBuilderProvider).put(MovieEventDashboardFragment.class, (Provider) movieEventDashboardFragmentSubcomponentBuilderProvider).put(MovieSearchFragment.class, (Provider) movieSearchFragmentSubcomponentBuilderProvider).put(FinalizeMovieEventFragment.class, (Provider) finalizeMovieEventFragmentSubcomponentBuilderProvider).put(DineoutFragment.class, (Provider) dineoutFragmentSubcomponentBuilderProvider).put(DineoutSearchFragment.class, (Provider) dineoutSearchFragmentSubcomponentBuilderProvider).put(DineoutEventDashboardFragment.class, (Provider) dineoutEventDashboardFragmentSubcomponentBuilderProvider).put(FinalizeDineoutEventFragment.class, (Provider) finalizeDineoutEventFragmentSubcomponentBuilderProvider).put(RestaurantDetailsFragment.class, (Provider) restaurantDetailsFragmentSubcomponentBuilderProvider).put(AddTravelFragment.class, (Provider) addTravelFragmentSubcomponentBuilderProvider).put(OtherEventsFragment.class, (Provider) otherEventsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(CountriesDialog.class, (Provider) countriesDialogSubcomponentBuilderProvider).put(SignUpFragment.class, (Provider) signUpFragmentSubcomponentBuilderProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentBuilderProvider).put(GroupListV2Fragment.class, (Provider) groupListV2FragmentSubcomponentBuilderProvider).put(FriendsListV2Fragment.class, (Provider) friendsListV2FragmentSubcomponentBuilderProvider).put(OtherEventDashboardFragment.class, (Provider) otherEventDashboardFragmentSubcomponentBuilderProvider).put(SelectGroupMembersFragment.class, (Provider) selectGroupMembersFragmentSubcomponentBuilderProvider).put(OtherEventDetailsFragment.class, (Provider) otherEventDetailsFragmentSubcomponentBuilderProvider).put(OtherEventVenueLocationSuggestionBottomsheet.class, (Provider) otherEventVenueLocationSuggestionBottomsheetSubcomponentBuilderProvider).put(OtherEventDashboardAddDateTimeSuggestionBottomSheet.class, (Provider) otherEventDashboardAddDateTimeSuggestionBottomSheetSubcomponentBuilderProvider).put(FinalizeOtherEventDateTimeFragment.class, (Provider) finalizeOtherEventDateTimeFragmentSubcomponentBuilderProvider).put(FinalizeOtherEventVenueLocationFragment.class, (Provider) finalizeOtherEventVenueLocationFragmentSubcomponentBuilderProvider).put(GroupMembersFragment.class, (Provider) groupMembersFragmentSubcomponentBuilderProvider).put(GroupEventStatsFragment.class, (Provider) groupEventStatsFragmentSubcomponentBuilderProvider).put(CreateGroupFragment.class, (Provider) createGroupFragmentSubcomponentBuilderProvider).put(CreateGroupV2Fragment.class, (Provider) createGroupV2FragmentSubcomponentBuilderProvider).put(UserProfileV2Fragment.class, (Provider) userProfileV2FragmentSubcomponentBuilderProvider).put(FriendProfileStatsFragment.class, (Provider) friendProfileStatsFragmentSubcomponentBuilderProvider).put(FirebaseChatMessagingService.class, (Provider) firebaseChatMessagingServiceSubcomponentBuilderProvider).put(MultipleTravelDestinationsActivity.class, (Provider) multipleTravelDestinationsActivitySubcomponentBuilderProvider).put(SelectHotelActivity.class, (Provider) selectHotelActivitySubcomponentBuilderProvider).put(SelectTransportActivity.class, (Provider) selectTransportActivitySubcomponentBuilderProvider).put(TravelEventTripOptionsFragment.class, (Provider) travelEventTripOptionsFragmentSubcomponentBuilderProvider).put(TravelEventDashboardFragment.class, (Provider) travelEventDashboardFragmentSubcomponentBuilderProvider).put(TravelEventDashboardDestiantionFragment.class, (Provider) travelEventDashboardDestiantionFragmentSubcomponentBuilderProvider).put(TransportFragment.class, (Provider) transportFragmentSubcomponentBuilderProvider).put(CustomTransportFragment.class, (Provider) customTransportFragmentSubcomponentBuilderProvider).put(TravelDestinationFragment.class, (Provider) travelDestinationFragmentSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(79).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentBuilderProvider).put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentBuilderProvider).put(AddEventActivity.class, (Provider) addEventActivitySubcomponentBuilderProvider).put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(FinalizeMovieEventActivity.class, (Provider) finalizeMovieEventActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(ExceptionHandlerActivity.class, (Provider) exceptionHandlerActivitySubcomponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider).put(OtherEventActivity.class, (Provider) otherEventActivitySubcomponentBuilderProvider).put(RestaurantDetailsActivity.class, (Provider) restaurantDetailsActivitySubcomponentBuilderProvider).put(FinalizeDineoutEventActivity.class, (Provider) finalizeDineoutEventActivitySubcomponentBuilderProvider).put(GroupInfoActivity.class, (Provider) groupInfoActivitySubcomponentBuilderProvider).put(EventDashboardActivity.class, (Provider) eventDashboardActivitySubcomponentBuilderProvider).put(OtherEventDetailsActivity.class, (Provider) otherEventDetailsActivitySubcomponentBuilderProvider).put(CreateOtherEventActivity.class, (Provider) createOtherEventActivitySubcomponentBuilderProvider).put(FinalizeOtherEventActivity.class, (Provider) finalizeOtherEventActivitySubcomponentBuilderProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(OnboardingV2Activity.class, (Provider) onboardingV2ActivitySubcomponentBuilderProvider).put(SelectMembersV2Activity.class, (Provider) selectMembersV2ActivitySubcomponentBuilderProvider).put(FriendsProfileActivity.class, (Provider) friendsProfileActivitySubcomponentBuilderProvider).put(GroupCreationActivity.class, (Provider) groupCreationActivitySubcomponentBuilderProvider).put(GroupCreationV2Activity.class, (Provider) groupCreationV2ActivitySubcomponentBuilderProvider).put(GroupInfoV2Activity.class, (Provider) groupInfoV2ActivitySubcomponentBuilderProvider).put(SearchPlannerActivity.class, (Provider) searchPlannerActivitySubcomponentBuilderProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider).put(FriendProfileActivity.class, (Provider) friendProfileActivitySubcomponentBuilderProvider).put(IntroScreen.class, (Provider) introScreenSubcomponentBuilderProvider).put(MyEventsFragment.class, (Provider) myEventsFragmentSubcomponentBuilderProvider).put(SelectFriendsBottomSheet.class, (Provider) selectFriendsBottomSheetSubcomponentBuilderProvider).put(GroupsListFragment.class, (Provider) groupsListFragmentSubcomponentBuilderProvider).put(FriendsListFragment.class, (Provider) friendsListFragmentSubcomponentBuilderProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentBuilderProvider).put(SideMenuFragment.class, (Provider) sideMenuFragmentSubcomponentBuilderProvider).put(AddMovieFragment.class, (Provider) addMovieFragmentSubcomponentBuilderProvider).put(NowShowingFragment.class, (Provider) nowShowingFragmentSubcomponentBuilderProvider).put(UpcomingFragment.class, (Provider) upcomingFragmentSubcomponentBuilderProvider).put(EventInfoFragment.class, (Provider) eventInfoFragmentSubcomponentBuilderProvider).put(EventCategoryListFragment.class, (Provider) eventCategoryListFragmentSubcomponentBuilderProvider).put(MovieEventDashboardFragment.class, (Provider) movieEventDashboardFragmentSubcomponentBuilderProvider).put(MovieSearchFragment.class, (Provider) movieSearchFragmentSubcomponentBuilderProvider).put(FinalizeMovieEventFragment.class, (Provider) finalizeMovieEventFragmentSubcomponentBuilderProvider).put(DineoutFragment.class, (Provider) dineoutFragmentSubcomponentBuilderProvider).put(DineoutSearchFragment.class, (Provider) dineoutSearchFragmentSubcomponentBuilderProvider).put(DineoutEventDashboardFragment.class, (Provider) dineoutEventDashboardFragmentSubcomponentBuilderProvider).put(FinalizeDineoutEventFragment.class, (Provider) finalizeDineoutEventFragmentSubcomponentBuilderProvider).put(RestaurantDetailsFragment.class, (Provider) restaurantDetailsFragmentSubcomponentBuilderProvider).put(AddTravelFragment.class, (Provider) addTravelFragmentSubcomponentBuilderProvider).put(OtherEventsFragment.class, (Provider) otherEventsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(CountriesDialog.class, (Provider) countriesDialogSubcomponentBuilderProvider).put(SignUpFragment.class, (Provider) signUpFragmentSubcomponentBuilderProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentBuilderProvider).put(GroupListV2Fragment.class, (Provider) groupListV2FragmentSubcomponentBuilderProvider).put(FriendsListV2Fragment.class, (Provider) friendsListV2FragmentSubcomponentBuilderProvider).put(OtherEventDashboardFragment.class, (Provider) otherEventDashboardFragmentSubcomponentBuilderProvider).put(SelectGroupMembersFragment.class, (Provider) selectGroupMembersFragmentSubcomponentBuilderProvider).put(OtherEventDetailsFragment.class, (Provider) otherEventDetailsFragmentSubcomponentBuilderProvider).put(OtherEventVenueLocationSuggestionBottomsheet.class, (Provider) otherEventVenueLocationSuggestionBottomsheetSubcomponentBuilderProvider).put(OtherEventDashboardAddDateTimeSuggestionBottomSheet.class, (Provider) otherEventDashboardAddDateTimeSuggestionBottomSheetSubcomponentBuilderProvider).put(FinalizeOtherEventDateTimeFragment.class, (Provider) finalizeOtherEventDateTimeFragmentSubcomponentBuilderProvider).put(FinalizeOtherEventVenueLocationFragment.class, (Provider) finalizeOtherEventVenueLocationFragmentSubcomponentBuilderProvider).put(GroupMembersFragment.class, (Provider) groupMembersFragmentSubcomponentBuilderProvider).put(GroupEventStatsFragment.class, (Provider) groupEventStatsFragmentSubcomponentBuilderProvider).put(CreateGroupFragment.class, (Provider) createGroupFragmentSubcomponentBuilderProvider).put(CreateGroupV2Fragment.class, (Provider) createGroupV2FragmentSubcomponentBuilderProvider).put(UserProfileV2Fragment.class, (Provider) userProfileV2FragmentSubcomponentBuilderProvider).put(FriendProfileStatsFragment.class, (Provider) friendProfileStatsFragmentSubcomponentBuilderProvider).put(FirebaseChatMessagingService.class, (Provider) firebaseChatMessagingServiceSubcomponentBuilderProvider).put(MultipleTravelDestinationsActivity.class, (Provider) multipleTravelDestinationsActivitySubcomponentBuilderProvider).put(SelectHotelActivity.class, (Provider) selectHotelActivitySubcomponentBuilderProvider).put(SelectTransportActivity.class, (Provider) selectTransportActivitySubcomponentBuilderProvider).put(TravelEventTripOptionsFragment.class, (Provider) travelEventTripOptionsFragmentSubcomponentBuilderProvider).put(TravelEventDashboardFragment.class, (Provider) travelEventDashboardFragmentSubcomponentBuilderProvider).put(TravelEventDashboardDestiantionFragment.class, (Provider) travelEventDashboardDestiantionFragmentSubcomponentBuilderProvider).put(TransportFragment.class, (Provider) transportFragmentSubcomponentBuilderProvider).put(CustomTransportFragment.class, (Provider) customTransportFragmentSubcomponentBuilderProvider).put(TravelDestinationFragment.class, (Provider) travelDestinationFragmentSubcomponentBuilderProvider).put(MyEventActivity.class, (Provider) myEventActivitySubcomponentBuilderProvider).build();
   }
 
   /**
@@ -1094,6 +1108,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBuilderModule_EditProfileActivity$app_release.EditProfileActivitySubcomponent.Builder get() {
             return new EditProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.otherEventActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent.Builder get() {
+            return new OtherEventActivitySubcomponentBuilder();
           }
         };
     this.restaurantDetailsActivitySubcomponentBuilderProvider =
@@ -1367,6 +1388,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBuilderModule_MultipleTravelDestinationsActivity$app_release.MultipleTravelDestinationsActivitySubcomponent.Builder get() {
             return new MultipleTravelDestinationsActivitySubcomponentBuilder();
+          }
+        };
+    this.myEventActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent.Builder get() {
+            return new MyEventActivitySubcomponentBuilder();
           }
         };
     this.selectHotelActivitySubcomponentBuilderProvider =
@@ -17152,6 +17180,43 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class OtherEventActivitySubcomponentBuilder
+      extends ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent.Builder {
+    private OtherEventActivity seedInstance;
+
+    @Override
+    public void seedInstance(OtherEventActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OtherEventActivity.class);
+      return new OtherEventActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OtherEventActivitySubcomponentImpl
+      implements ActivityBuilderModule_OtherEventActivity$app_release.OtherEventActivitySubcomponent {
+    private OtherEventActivitySubcomponentImpl(OtherEventActivity seedInstance) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(OtherEventActivity arg0) {
+      injectOtherEventActivity(arg0);
+    }
+
+    private OtherEventActivity injectOtherEventActivity(OtherEventActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      OtherEventActivity_MembersInjector.injectAppDatabase(instance, providesRoomDatabase$app_releaseProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Same pattern as the chat builder: a module is created on the first build() if none is set, and
    * build() fails if no activity was seeded.
@@ -17864,6 +17929,60 @@ public final class DaggerAppComponent implements AppComponent {
     public FragmentBuilderModule_TravelDestinationFragment.TravelDestinationFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TravelDestinationFragment.class);
       return new TravelDestinationFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * One MyEventModule per builder, created on the first build().
+   */
+  private final class MyEventActivitySubcomponentBuilder
+      extends ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent.Builder {
+    private MyEventModule myEventModule;
+
+    private MyEventActivity seedInstance;
+
+    @Override
+    public void seedInstance(MyEventActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent build() {
+      if (myEventModule == null) {
+        this.myEventModule = new MyEventModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, MyEventActivity.class);
+      return new MyEventActivitySubcomponentImpl(myEventModule, seedInstance);
+    }
+  }
+
+  /**
+   * Keeps the module that supplies the trip screen's presenter.
+   */
+  private final class MyEventActivitySubcomponentImpl
+      implements ActivityBuilderModule_MyEventActivity$app_release.MyEventActivitySubcomponent {
+    private final MyEventModule myEventModule;
+
+    private MyEventActivitySubcomponentImpl(MyEventModule myEventModuleParam,
+        MyEventActivity seedInstance) {
+      this.myEventModule = myEventModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(MyEventActivity activity) {
+      injectMyEventActivity(activity);
+    }
+
+    private MyEventActivity injectMyEventActivity(MyEventActivity instance) {
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, providesFirebaseAnalyticsInstance$app_releaseProvider.get());
+      com.norderen.planerr.base.BaseActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      MyEventActivity_MembersInjector.injectAppDatabase(instance, providesRoomDatabase$app_releaseProvider.get());
+      MyEventActivity_MembersInjector.injectMyEventPresenter(instance, MyEventModule_AddEventPresenterFactory.proxyAddEventPresenter(myEventModule));
+      return instance;
     }
   }
 }

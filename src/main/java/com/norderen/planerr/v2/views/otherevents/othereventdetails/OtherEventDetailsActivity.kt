@@ -145,6 +145,8 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
 
         dataBinding.toolbar.inflateMenu(R.menu.menu_other_event_details)
         dataBinding.toolbar.setOnMenuItemClickListener(this)
+        // Installs the contact-request handler on the cached Flutter engine, if there is one.
+        getFlutterChatChannelMethod()
 
         // When opened from a chat notification, the chat screen is opened on top right away. The
         // event id is used as the chat group id.
