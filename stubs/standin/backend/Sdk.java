@@ -1,6 +1,6 @@
 // Stand-in for the messaging SDK's server (com.moengage; a server that can't be had here), served
 // by the backend stand-in on the same port: the SDK's config, report (events) and device calls, its
-// logs, the in-app campaigns (meta sync, payloads, test campaigns), the push-amp sync and the
+// logs, the in-app campaigns (meta sync, payloads, test campaigns, stats), the push-amp sync and the
 // trigger (RTT) campaigns with their user-in-segment check. Reports and devices are kept in memory;
 // the campaigns come from the made-up data files data/sdk_*.json, and tests may add more.
 // Every call is a POST with a JSON body whose "query_params" name the device ("unique_id") and,
@@ -104,6 +104,7 @@ public final class Sdk {
         post.accept("v3/campaigns/inapp/live", c -> inAppMeta(request(c), c.baseUrl));
         post.accept("v3/campaigns/inapp/live/{campaignId}", c -> inAppPayload(request(c), c.params.get(0), c.baseUrl));
         post.accept("v3/campaigns/inapp/test/{campaignId}", c -> inAppTest(request(c), c.params.get(0), c.baseUrl));
+        post.accept("v3/campaigns/inapp/stats", c -> inAppStats(request(c)));
         post.accept("v1/sdk-trigger/sync", c -> triggerSync(request(c), c.baseUrl));
         post.accept("v1/sdk-trigger/user-in-segment", c -> userInSegment(request(c), c.baseUrl));
         get.accept("sdk/images/{name}", c -> image(c.params.get(0)));
@@ -249,6 +250,14 @@ public final class Sdk {
     private Object inAppTest(JsonObject body, String id, String baseUrl) {
         JsonObject campaign = inAppCampaign(id);
         return campaign == null ? new Reply(404, "Campaign not found") : payload(campaign, baseUrl);
+    }
+
+    /** A batch of campaign stats (kept with the calls): campaign id to stage code to the times it happened. */
+    private static JsonObject inAppStats(JsonObject body) {
+        if (obj(body, "stats") == null) throw fail(400, "stats are missing");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        return answer;
     }
 
     private static JsonObject payload(JsonObject campaign, String baseUrl) {

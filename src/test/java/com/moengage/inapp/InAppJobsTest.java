@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.moengage.core.internal.storage.database.contract.InAppStatsContract.InAppStatsEntity;
 import com.moengage.core.internal.storage.database.contract.InAppV3Contract.InAppV3Entity;
 import com.moengage.inapp.listeners.InAppMessageListener;
 import com.moengage.inapp.model.MoEInAppCampaign;
@@ -84,6 +85,25 @@ public class InAppJobsTest {
         assertEquals("planerr_welcome", events(device, "MOE_IN_APP_SHOWN").get(0).getString("campaign_id"));
         assertEquals("planerr_welcome", events(device, "MOE_IN_APP_CLICKED").get(0).getString("campaign_id"));
         assertEquals("inapp", events(device, "welcomeAccepted").get(0).getString("source"));
+    }
+
+    @Test
+    public void theStatsOfAShownCampaignReachTheServerWhenTheAppGoesToTheBackground() throws Exception {
+        openDashboard("9813000005", "Yamini Das");
+        Activity dashboard = Device.current();
+        MoEInAppHelper.getInstance().showInApp(dashboard);
+        waitFor(() -> widget(dashboard, 3) != null);
+        leaveApp();
+        String device = deviceId();
+        waitFor(() -> !calls("v3/campaigns/inapp/stats", device).isEmpty());
+        JSONObject stats = calls("v3/campaigns/inapp/stats", device).get(0).getJSONObject("stats");
+        assertEquals(1, stats.getJSONObject("planerr_welcome").getJSONArray("ATM").length()); // attempted once
+        Context app = RuntimeEnvironment.getApplication();
+        waitFor(() -> {
+            try (Cursor cursor = app.getContentResolver().query(InAppStatsEntity.getContentUri(app), null, null, null, null)) {
+                return cursor.getCount() == 0; // the sent batch is no longer stored
+            }
+        });
     }
 
     @Test

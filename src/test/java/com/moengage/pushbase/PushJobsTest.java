@@ -1,11 +1,15 @@
 package com.moengage.pushbase;
 
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Notification;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.moengage.firebase.MoEFireBaseMessagingService;
+import com.moengage.pushamp.internal.PushAmpSyncJob;
 import com.norderen.planerr.v2.views.settings.SettingsActivity;
 
 import org.json.JSONObject;
@@ -14,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Constructor;
 
 import java.util.List;
 
@@ -29,6 +37,7 @@ import static com.moengage.SdkSteps.openDashboard;
 import static com.moengage.SdkSteps.sdk;
 import static com.moengage.SdkSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +118,88 @@ public class PushJobsTest {
         } finally {
             sdk().removeCampaign("amp_weekend");
         }
+    }
+
+    @Test
+    public void aSnoozedPushShowsAgainAtItsTimeAndRemindLaterAsksWhen() throws Exception {
+        openDashboard("9812000004", "Tanvi Shah");
+        Device.push("{\"push_from\":\"moengage\",\"gcm_campaign_id\":\"push_movie\",\"gcm_title\":\"Movie night\",\"gcm_alert\":\"Vote for a film\","
+                + "\"gcm_actions\":[{\"action_title\":\"In 2 hours\",\"action_id\":\"snooze\",\"action_tag\":\"m_remind_exact\",\"value\":\"2\"},"
+                + "{\"action_title\":\"Later\",\"action_id\":\"later\",\"action_tag\":\"m_remind_inexact\",\"value_today\":3,\"value_tomorrow\":9}]}");
+        waitFor(() -> notifications().size() == 1);
+        long clicked = System.currentTimeMillis();
+        Device.start(shadowOf(notifications().get(0).actions[0].actionIntent).getSavedIntent());
+        assertTrue(notifications().isEmpty()); // dismissed on click
+        ScheduledAlarm reminder = reminder();
+        assertEquals(2 * HOUR, reminder.getTriggerAtMs() - clicked, 60_000);
+        reminder.operation.send(); // the alarm goes off
+        waitFor(() -> notifications().size() == 1);
+        assertEquals("Movie night", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        clicked = System.currentTimeMillis();
+        Device.start(shadowOf(notifications().get(0).actions[1].actionIntent).getSavedIntent());
+        AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence[] times = shadowOf(options).getItems();
+        assertEquals(3, times.length); // in 3 hours, tomorrow at 9, pick a date and time
+        assertEquals("In 3 hours", times[0].toString());
+        shadowOf(options).clickOnItem(0);
+        Device.settle(300);
+        assertEquals(3 * HOUR, reminder().getTriggerAtMs() - clicked, 60_000);
+        leaveApp();
+        String device = deviceId();
+        assertEquals(1, events(device, "NOTIFICATION_RECEIVED_MOE").size()); // the reminder is no new impression
+        assertEquals(2, events(device, "NOTIFICATION_CLICKED_MOE").size());
+    }
+
+    private static final long HOUR = 60 * 60 * 1000L;
+
+    /** The one reminder the alarm manager holds for a push. */
+    private static ScheduledAlarm reminder() {
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        List<ScheduledAlarm> reminders = shadowOf(alarms).getScheduledAlarms().stream()
+                .filter(a -> "MOE_ACTION_SHOW_REMINDER".equals(shadowOf(a.operation).getSavedIntent().getAction()))
+                .collect(java.util.stream.Collectors.toList());
+        assertEquals(1, reminders.size());
+        return reminders.get(0);
+    }
+
+    @Test
+    public void theScheduledSyncJobFetchesNewPushAmpCampaignsAndSchedulesTheNext() throws Exception {
+        openDashboard("9812000005", "Kabir Sethi");
+        assertTrue(notifications().isEmpty());
+        sdk().addPushAmpCampaign("{\"gcm_campaign_id\":\"amp_brunch\",\"gcm_title\":\"Sunday brunch?\",\"gcm_alert\":\"Two friends are in\"}");
+        try {
+            leaveApp();
+            JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == 20002));
+            PushAmpSyncJob job = Robolectric.buildService(PushAmpSyncJob.class).create().get();
+            assertFalse(job.onStartJob(jobParameters())); // the system starts the job
+            waitFor(() -> notifications().size() == 1);
+            assertEquals("Sunday brunch?", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+            waitFor(() -> shadowOf(job).getIsJobFinished());
+            List<JSONObject> syncs = calls("v1/pushamp/sync", deviceId());
+            assertEquals(2, syncs.size());
+            assertFalse(syncs.get(1).getBoolean("on_app_open"));
+            assertTrue(syncs.get(1).getLong("last_sync_time") > 0);
+            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(j -> j.getId() == 20002));
+        } finally {
+            sdk().removeCampaign("amp_brunch");
+        }
+    }
+
+    /** Parameters as the system hands them to a job (no callback, extras or network here). */
+    private static JobParameters jobParameters() throws Exception {
+        Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+            if (c.getParameterCount() > constructor.getParameterCount()) constructor = c;
+        }
+        Object[] args = new Object[constructor.getParameterCount()];
+        Class<?>[] types = constructor.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (types[i] == int.class) args[i] = 20002;
+            else if (types[i] == boolean.class) args[i] = false;
+        }
+        constructor.setAccessible(true);
+        return (JobParameters) constructor.newInstance(args);
     }
 }

@@ -16,6 +16,7 @@ import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.MoEConstants;
 import com.moengage.core.internal.executor.TaskManager;
+import com.moengage.core.internal.executor.Work;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.model.Event;
 import com.moengage.core.internal.remoteconfig.RConfigManager;
@@ -659,7 +660,7 @@ public class InAppController {
 	/**
 	 * This method will be invoked when application is about to terminate
 	 */
-	void onAppClose(Context context) {
+	void onAppClose(final Context context) {
 		clearPendingEvents();
 
 		if (scheduledExecutorService != null) {
@@ -667,6 +668,13 @@ public class InAppController {
 			// run after shutdown by default. Only new submissions are refused.
 			scheduledExecutorService.shutdown();
 		}
+		// The stats gathered in this session are stored, then sent off the main thread.
+		TaskManager.getInstance().execute(new Work() {
+			@Override public void doWork() {
+				StatsLogger.getInstance().writeStatsToStorage(context);
+				InAppInjector.getInstance().getInAppRepository(context).uploadStats();
+			}
+		});
 	}
 
 	/**

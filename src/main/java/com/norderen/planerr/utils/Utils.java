@@ -472,7 +472,8 @@ public class Utils {
 
     /**
      * Builds a short Firebase dynamic link to the event's web page, whose path is event/{id}. The
-     * listeners run on the activity and are dropped when it stops.
+     * listeners run on the activity and are dropped when it stops. The completion listener hears
+     * the link task's outcome, failed or not; the failure listener, a link that can't be built.
      */
     public static void createEventShareUrl(Activity activity, Event event, OnFailureListener onFailureListener,
                                            OnCompleteListener<ShortDynamicLink> onCompleteListener) {
@@ -492,9 +493,7 @@ public class Utils {
                     .setDescription("Join the plan on Planerr")
                     .build());
         }
-        builder.buildShortDynamicLink()
-                .addOnFailureListener(activity, onFailureListener)
-                .addOnCompleteListener(activity, onCompleteListener);
+        builder.buildShortDynamicLink().addOnCompleteListener(activity, onCompleteListener);
     }
 
     /**

@@ -3,16 +3,20 @@ package com.moengage.inapp.internal.repository;
 import android.content.Context;
 
 import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.BaseRequest;
 import com.moengage.core.internal.remoteconfig.RConfigManager;
 import com.moengage.core.internal.utils.MoEUtils;
 import com.moengage.inapp.internal.StatsLogger;
 import com.moengage.inapp.internal.model.CampaignPayload;
+import com.moengage.inapp.internal.model.StatModel;
 import com.moengage.inapp.internal.model.network.CampaignRequest;
 import com.moengage.inapp.internal.model.network.InAppCampaignResponse;
 import com.moengage.inapp.internal.model.network.InAppMetaRequest;
 import com.moengage.inapp.internal.model.network.InAppMetaResponse;
 import com.moengage.inapp.internal.model.network.TestCampaignResponse;
 import com.moengage.inapp.internal.repository.remote.RemoteRepository;
+
+import java.util.List;
 
 /**
  * Coordinates local storage, network and the in-memory cache for in-app campaigns. Each network
@@ -22,6 +26,7 @@ import com.moengage.inapp.internal.repository.remote.RemoteRepository;
 public class InAppRepository {
 
   private static final String TAG = "InApp_5.0.01_InAppRepository";
+  private static final int STATS_BATCH_SIZE = 30;
   private final Object syncObj = new Object();
   public final LocalRepository localRepository;
   public final RemoteRepository remoteRepository;
@@ -163,7 +168,31 @@ public class InAppRepository {
     return null;
   }
 
+  /**
+   * Sends the stored stats, read STATS_BATCH_SIZE at a time, and deletes each one the server
+   * accepted. The first refused upload stops it; the rest stay stored for the next time.
+   */
   public void uploadStats() {
+    try {
+      if (!localRepository.getFeatureStatus().isSdkEnabled()
+          || !RConfigManager.INSTANCE.getConfig().isAppEnabled()) {
+        Logger.v(TAG + " uploadStats() : SDK disabled or account blocked, will not upload.");
+        return;
+      }
+      BaseRequest request = localRepository.baseRequest();
+      List<StatModel> batch;
+      do {
+        batch = localRepository.getStats(STATS_BATCH_SIZE);
+        for (StatModel stat : batch) {
+          if (!remoteRepository.uploadStats(request, stat)) {
+            return;
+          }
+          localRepository.deleteStatById(stat);
+        }
+      } while (batch.size() == STATS_BATCH_SIZE);
+    } catch (Exception e) {
+      Logger.e(TAG + " uploadStats() : Exception ", e);
+    }
   }
 
   /**

@@ -9,6 +9,7 @@ import com.moengage.core.internal.rest.Response;
 import com.moengage.core.internal.rest.RestClient;
 import com.moengage.core.internal.utils.JsonBuilder;
 import com.moengage.core.internal.utils.RestUtils;
+import com.moengage.inapp.internal.model.StatModel;
 import com.moengage.inapp.internal.model.network.CampaignRequest;
 import com.moengage.inapp.internal.model.network.InAppMetaRequest;
 
@@ -27,6 +28,7 @@ class ApiManager {
 
   private static final String ENDPOINT_META = "v3/campaigns/inapp/live";
   private static final String ENDPOINT_TEST = "v3/campaigns/inapp/test";
+  private static final String ENDPOINT_STATS = "v3/campaigns/inapp/stats";
 
   private static final String REQUEST_ATTR_QUERY_PARAMS = "query_params";
   private static final String REQUEST_ATTR_SCREEN_NAME = "screen_name";
@@ -36,6 +38,8 @@ class ApiManager {
   private static final String REQUEST_ATTR_ATTRIBUTES = "attributes";
   private static final String REQUEST_ATTR_TIME = "time";
   private static final String REQUEST_ATTR_DEVICE_TZ = "device_tz";
+  private static final String REQUEST_ATTR_STATS = "stats";
+  private static final String REQUEST_ATTR_REQUEST_ID = "request_id";
 
   /**
    * POST v3/campaigns/inapp/live with the query params.
@@ -98,6 +102,23 @@ class ApiManager {
       return execute(uri, request, queryParams(request));
     } catch (Exception e) {
       Logger.e(TAG + " fetchTestCampaign() : ", e);
+    }
+    return null;
+  }
+
+  /**
+   * POST v3/campaigns/inapp/stats with the query params, one stored batch of stats and its
+   * request id.
+   */
+  Response uploadStats(BaseRequest request, StatModel stat) {
+    try {
+      Uri uri = RestUtils.getBaseUriBuilder().appendEncodedPath(ENDPOINT_STATS).build();
+      JSONObject body = queryParams(request);
+      body.put(REQUEST_ATTR_STATS, stat.statsJson);
+      body.put(REQUEST_ATTR_REQUEST_ID, stat.requestId);
+      return execute(uri, request, body);
+    } catch (Exception e) {
+      Logger.e(TAG + " uploadStats() : ", e);
     }
     return null;
   }

@@ -1,5 +1,8 @@
 package com.moengage.inapp.internal.repository.remote;
 
+import com.moengage.core.internal.model.BaseRequest;
+import com.moengage.core.internal.rest.Response;
+import com.moengage.inapp.internal.model.StatModel;
 import com.moengage.inapp.internal.model.network.CampaignRequest;
 import com.moengage.inapp.internal.model.network.InAppCampaignResponse;
 import com.moengage.inapp.internal.model.network.InAppMetaRequest;
@@ -34,5 +37,13 @@ public class RemoteRepository {
 
   public TestCampaignResponse fetchTestCampaign(CampaignRequest request) {
     return responseParser.parseTestCampaign(apiManager.fetchTestCampaign(request));
+  }
+
+  /**
+   * Whether the server accepted the batch of stats (HTTP 200).
+   */
+  public boolean uploadStats(BaseRequest request, StatModel stat) {
+    Response response = apiManager.uploadStats(request, stat);
+    return response != null && response.responseCode == 200;
   }
 }

@@ -1,0 +1,362 @@
+package com.norderen.planerr.Chat;
+
+import static com.norderen.planerr.dashboard.DashboardJobsTest.card;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.event;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.leave;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.open;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.openDashboard;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.shownText;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.twoUsers;
+import static com.norderen.planerr.dashboard.DashboardJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norderen.planerr.R;
+import com.norderen.planerr.dashboard.DashboardJobsTest;
+import com.norderen.planerr.utils.SharedPrefernce;
+import com.norderen.planerr.utils.Utils;
+import com.norderen.planerr.v2.views.settings.SettingsActivity;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import device.Device;
+
+/**
+ * The chat room of an event's group (issue 14): text over STOMP to the backend stand-in, history,
+ * live messages of another member, image upload with progress, chat push with direct reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    /** Ben (another member) and me; my dine-out "Team lunch" with Ben in its group. Returns {ben, me, event}. */
+    private static JSONObject[] lunch(String benMobile, String meMobile) throws Exception {
+        JSONObject[] users = twoUsers(benMobile, meMobile);
+        JSONObject e = Device.post("api/events", event("Team lunch", "DINEOUT", users[0].getString("id")), users[1].getString("token"));
+        return new JSONObject[]{users[0], users[1], e};
+    }
+
+    /** From the app's start: the dashboard, then the chat button of the event's card. */
+    private static ChatActivity openChat() throws Exception {
+        openDashboard(1);
+        return (ChatActivity) open(card("Team lunch").findViewById(R.id.b_chat), ChatActivity.class);
+    }
+
+    /** The group's messages as the stand-in keeps them, read as that user. */
+    private static JSONArray history(String groupId, String token) throws Exception {
+        return new JSONArray(get("api/chat/" + groupId + "/messages", token));
+    }
+
+    private static String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : Device.backend().getBaseUrl() + path).openConnection();
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    private static boolean hasContent(JSONArray messages, String text) {
+        for (int i = 0; i < messages.length(); i++) {
+            if (text.equals(messages.optJSONObject(i).optString("content"))) return true;
+        }
+        return false;
+    }
+
+    /** The shown chat row holding this text. */
+    private static View row(String text) {
+        View v = shownText(Device.window(), text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The next intent that started this service (other services' starts are passed over). */
+    private static Intent nextStarted(Class<?> service) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent() != null && service.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        return null;
+    }
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static String chatPush(String senderId, String groupId, String text) {
+        return "{\"senderId\":\"" + senderId + "\",\"groupId\":\"" + groupId + "\",\"groupName\":\"Team lunch\","
+                + "\"title\":\"Ben Das\",\"message\":\"" + text + "\",\"messageType\":\"CHAT\",\"eventType\":\"DINEOUT\"}";
+    }
+
+    @Test
+    public void aTextMessageReachesTheGroupAndStaysAfterReopeningTheRoom() throws Exception {
+        JSONObject[] s = lunch("9814000101", "9814000102");
+        String groupId = s[2].getString("id");
+        openChat();
+        assertEquals("Team lunch", ((TextView) Device.view("tv_title")).getText().toString());
+
+        Device.type("et_message", "  ");
+        Device.tap("iv_send");
+        Device.type("et_message", "Table for four at 8?");
+        Device.tap("iv_send");
+        assertEquals("", ((TextView) Device.view("et_message")).getText().toString());
+        // The server's echo on the group topic confirms it: the row gets its tick.
+        until(() -> row("Table for four at 8?") != null
+                && row("Table for four at 8?").findViewById(R.id.tv_tick).getVisibility() == View.VISIBLE, "confirmed row");
+        // Ben, another member, reads it from the stand-in; the blank text was never sent.
+        JSONArray kept = history(groupId, s[0].getString("token"));
+        assertEquals(1, kept.length());
+        assertEquals("Table for four at 8?", kept.getJSONObject(0).getString("content"));
+        assertEquals(s[1].getString("id"), kept.getJSONObject(0).getString("senderId"));
+
+        leave();
+        open(card("Team lunch").findViewById(R.id.b_chat), ChatActivity.class);
+        until(() -> row("Table for four at 8?") != null, "the message after reopening");
+        assertEquals(1, ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theServersHistoryShowsAndAnotherMembersMessageShowsLive() throws Exception {
+        JSONObject[] s = lunch("9814000201", "9814000202");
+        String groupId = s[2].getString("id"), ben = s[0].getString("token");
+        // Another event of mine with Ben: its chat is another room.
+        String otherId = Device.post("api/events", event("Board games", "OTHER_EVENT", s[0].getString("id")), s[1].getString("token")).getString("id");
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Who is coming?"), ben);
+        openDashboard(2);
+        ChatActivity chat = (ChatActivity) open(card("Team lunch").findViewById(R.id.b_chat), ChatActivity.class);
+        until(() -> row("Who is coming?") != null, "the history");
+        until(() -> (Boolean) ReflectionHelpers.getField(chat, "chatConnected"), "chat connection");
+
+        Device.post("api/chat/" + otherId + "/messages", new JSONObject().put("content", "Bring the dice"), ben);
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Running ten minutes late"), ben);
+        until(() -> row("Running ten minutes late") != null, "Ben's message");
+        assertNull(row("Bring the dice"));
+        assertEquals(2, ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount());
+        View row = row("Running ten minutes late");
+        assertEquals("Ben Das", ((TextView) row.findViewById(R.id.lblMsgFrom)).getText().toString());
+        // A receiver's row: no delivery tick of mine.
+        assertNull(row.findViewById(R.id.tv_tick));
+    }
+
+    @Test
+    public void anImageIsUploadedWithItsProgressAndShownAsAnImageRow() throws Exception {
+        JSONObject[] s = lunch("9814000301", "9814000302");
+        String groupId = s[2].getString("id");
+        Application app = RuntimeEnvironment.getApplication();
+        // The system's part: the upload service that the chat binds to and starts uploads on.
+        ServiceController<FileUploadIntentService> service = Robolectric.buildService(FileUploadIntentService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileUploadIntentService.class),
+                service.get().onBind(new Intent()));
+        ChatActivity chat = openChat();
+        until(() -> (Boolean) ReflectionHelpers.getField(chat, "chatConnected"), "chat connection");
+
+        Device.tap("iv_attach");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(app.getExternalCacheDir(), "beach.png");
+        byte[] bytes = new byte[300_000];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(bytes);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent[] upload = new Intent[1];
+        until(() -> {
+            // Binding the service is recorded too; the upload is the start that carries its file.
+            Intent started = nextStarted(FileUploadIntentService.class);
+            if (started != null && started.hasExtra(app.getString(R.string.download_file))) upload[0] = started;
+            return upload[0] != null;
+        }, "the upload");
+        service.withIntent(upload[0]).startCommand(0, 1);
+
+        // The stand-in has the message; the main looper has not yet run the progress reports.
+        long end = System.currentTimeMillis() + 8000;
+        JSONArray kept;
+        while ((kept = history(groupId, s[0].getString("token"))).length() == 0 && System.currentTimeMillis() < end) Thread.sleep(50);
+        assertEquals(1, kept.length());
+        assertEquals("image/png", kept.getJSONObject(0).getString("mimeType"));
+        String served = kept.getJSONObject(0).getJSONArray("attachments").getJSONObject(0).getString("attachmentServerPath");
+        assertEquals(bytes.length, get(served, s[0].getString("token")).length());
+
+        // Each report, as the screen draws it: the row's bar shows the percentage while it runs.
+        RecyclerView list = (RecyclerView) Device.view("rv_chat");
+        java.util.Set<Integer> shown = new java.util.TreeSet<>();
+        while (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+            if (last != null && last.itemView.findViewById(R.id.rl_progress) != null
+                    && last.itemView.findViewById(R.id.rl_progress).getVisibility() == View.VISIBLE) {
+                shown.add(((android.widget.ProgressBar) last.itemView.findViewById(R.id.pb_image)).getProgress());
+            }
+        }
+        assertTrue("progress shown: " + shown, shown.size() > 3 && shown.contains(50));
+
+        // Confirmed by the server's copy: an image row of mine with its tick, the bar gone.
+        until(() -> {
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+            return last != null && last.itemView.findViewById(R.id.tv_tick).getVisibility() == View.VISIBLE;
+        }, "the confirmed image");
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(((ImageView) row.findViewById(R.id.iv_image)).getDrawable());
+        assertEquals(View.GONE, row.findViewById(R.id.rl_progress).getVisibility());
+        // Tapping it shows the group's images full screen.
+        row.findViewById(R.id.iv_image).performClick();
+        Device.settle(0);
+        android.app.Dialog images = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(images.isShowing());
+        android.view.ViewGroup content = images.findViewById(android.R.id.content);
+        assertEquals(1, ((RecyclerView) content.getChildAt(0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aChatPushOfAnotherMemberShowsANotificationWhoseReplyReachesTheGroup() throws Exception {
+        JSONObject[] s = lunch("9814000401", "9814000402");
+        String groupId = s[2].getString("id");
+        Application app = RuntimeEnvironment.getApplication();
+        Device.push(chatPush(s[0].getString("id"), groupId, "Running late"));
+
+        Notification shown = shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum(groupId));
+        assertNotNull(shown);
+        assertEquals("Ben Das", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Running late", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // The user types a reply in the notification.
+        assertEquals("Save me a seat", reply(shown, "Save me a seat"));
+        JSONArray kept = history(groupId, s[0].getString("token"));
+        assertTrue(hasContent(kept, "Save me a seat"));
+        assertEquals(s[1].getString("id"), kept.getJSONObject(0).getString("senderId"));
+    }
+
+    /** Sends the typed text through the notification's REPLY action; answers the group notification's new text. */
+    private static String reply(Notification notification, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationCompat.Action action = NotificationCompat.getAction(notification, 0);
+        assertEquals("REPLY", action.getTitle().toString());
+        Bundle typed = new Bundle();
+        typed.putCharSequence(app.getString(R.string.key_reply), text);
+        Intent fillIn = new Intent();
+        RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, typed);
+        action.getActionIntent().send(app, 0, fillIn);
+        // The system hands the intent to the reply service.
+        Intent delivered = nextStarted(DirectReplyIntentService.class);
+        assertNotNull(delivered);
+        Robolectric.buildIntentService(DirectReplyIntentService.class, delivered).create().handleIntent();
+        String groupId = delivered.getStringExtra(app.getString(R.string.group_id));
+        return shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum(groupId))
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
+    @Test
+    public void chatPushRulesMuteOwnMessagesStaleConfigAndAFailedReply() throws Exception {
+        JSONObject[] s = lunch("9814000501", "9814000502");
+        String groupId = s[2].getString("id"), ben = s[0].getString("id");
+        Application app = RuntimeEnvironment.getApplication();
+        int id = (int) Utils.ASCIIWordSum(groupId);
+        // The user mutes chat notifications in the settings: a chat message then comes silently.
+        DashboardJobsTest.launch();
+        Device.start(new Intent(Device.current(), SettingsActivity.class));
+        Device.tap("switch_notification_mute");
+        Device.push(chatPush(ben, groupId, "Quiet please"));
+        Notification quiet = shadowOf(notifications()).getNotification(id);
+        assertEquals("Quiet please", quiet.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNull(quiet.sound);
+        assertNull(notifications().getNotificationChannel(app.getString(R.string.app_name)).getSound());
+        notifications().cancelAll();
+
+        // My own message, or one without a sender, shows nothing.
+        Device.push(chatPush(s[1].getString("id"), groupId, "Mine"));
+        Device.push("{\"groupId\":\"" + groupId + "\",\"message\":\"Nobody\"}");
+        assertEquals(0, shadowOf(notifications()).size());
+        // A stale-config message only marks remote config stale.
+        Device.push("{\"RC_CONFIG_STALE\":\"true\",\"senderId\":\"" + ben + "\",\"groupId\":\"" + groupId + "\"}");
+        assertTrue(SharedPrefernce.getInstance().getRemoteConfigStale());
+        assertEquals(0, shadowOf(notifications()).size());
+
+        // A reply to a group the stand-in does not know is refused, and the notification says so.
+        Device.push(chatPush(ben, "gone-group", "Old chat"));
+        assertEquals("Message not sent: Hello?", reply(shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum("gone-group")), "Hello?"));
+        // Signed out: nothing shows.
+        notifications().cancelAll();
+        SharedPrefernce.getInstance().putString("Authorization", "");
+        Device.push(chatPush(ben, groupId, "Anyone?"));
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void aTripChatPushGoesToTheFlutterNotificationEngine() throws Exception {
+        JSONObject[] users = twoUsers("9814000601", "9814000602");
+        Device.push("{\"senderId\":\"" + users[0].getString("id") + "\",\"groupId\":\"trip-7\",\"groupName\":\"Goa trip\","
+                + "\"messageId\":\"m-42\",\"title\":\"Ben Das\",\"message\":\"Beach?\",\"messageType\":\"CHAT\",\"eventType\":\"TRIP\"}");
+        List<MethodCall> calls = FlutterEngineCache.getInstance().get("handleNotification").getDartExecutor().getCallsToDart("handleNotification");
+        assertEquals(1, calls.size());
+        assertEquals("addIdToFirebase", calls.get(0).method);
+        assertEquals("trip-7", calls.get(0).argument("groupId"));
+        assertEquals("m-42", calls.get(0).argument("messageId"));
+        assertEquals(users[1].getString("id"), calls.get(0).argument("userId"));
+        assertNotNull(shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum("trip-7")));
+    }
+
+    @Test
+    public void aNotificationThatFlutterRelaysShowsWithItsReplyAction() throws Exception {
+        JSONObject[] s = lunch("9814000701", "9814000702");
+        String groupId = s[2].getString("id");
+        DashboardJobsTest.launch();
+        Map<String, String> message = new HashMap<>();
+        message.put("groupId", groupId);
+        message.put("groupName", "Team lunch");
+        message.put("title", "Ben Das");
+        message.put("message", "Booked the table");
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("message", message);
+        FlutterEngineCache.getInstance().get("handleNotification").getDartExecutor()
+                .invokeFromDart("handleNotification", "newNotification", arguments, null);
+        Device.settle(0);
+        Notification shown = shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum(groupId));
+        assertEquals("Booked the table", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // No messageType: a chat message, so it can be answered in place.
+        assertEquals("On it", reply(shown, "On it"));
+        assertTrue(hasContent(history(groupId, s[0].getString("token")), "On it"));
+    }
+}
