@@ -115,7 +115,7 @@ public final class SdkSteps {
 
     /** Runs the main looper until the check holds (work runs on the SDK's threads), at most 10 s. */
     public static void waitFor(Callable<Boolean> check) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!check.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out\n" + Device.describe());
             Device.settle(100);

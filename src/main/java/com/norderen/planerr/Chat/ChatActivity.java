@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.norderen.planerr.R;
 import com.norderen.planerr.WebView.WebViewActivity;
 import com.norderen.planerr.base.BaseActivity;
+import com.norderen.planerr.events.EventDashboard.EventDashboardActivity;
 import com.norderen.planerr.models.Chat.Attachment;
 import com.norderen.planerr.models.Chat.ChatMessage;
 import com.norderen.planerr.models.event.Event;
@@ -36,7 +37,6 @@ import com.norderen.planerr.models.user.User;
 import com.norderen.planerr.travel.flutter.TripUtils;
 import com.norderen.planerr.utils.AppDatabase;
 import com.norderen.planerr.utils.SharedPrefernce;
-import com.norderen.planerr.v2.views.otherevents.othereventdetails.OtherEventDetailsActivity;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.Completable;
@@ -441,8 +441,9 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
     }
 
     /**
-     * Opens the event this chat belongs to: trips in the trip screen, every other event in the
-     * event details screen, loaded from the server.
+     * Opens the options of the event this chat belongs to (the event cards' tap): trips in the
+     * trip screen, every other event in the dashboard of its category, which loads the event by
+     * the group id (the event id).
      */
     @Override
     public void openEventOptionsScreen() {
@@ -451,10 +452,9 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
             event.setId(groupId);
             TripUtils.openTripDetailsScreen(this, event, false);
         } else {
-            Intent intent = new Intent(this, OtherEventDetailsActivity.class);
-            intent.putExtra(getString(R.string.event_id), groupId);
-            intent.putExtra(getString(R.string.event_name), groupName);
-            intent.putExtra(getString(R.string.call_api), true);
+            Intent intent = new Intent(this, EventDashboardActivity.class);
+            intent.putExtra(getString(R.string.group_id), groupId);
+            intent.putExtra(getString(R.string.event_category), eventCategory);
             startActivity(intent);
         }
     }

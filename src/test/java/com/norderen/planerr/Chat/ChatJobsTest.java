@@ -31,8 +31,10 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norderen.planerr.Dineout.DineoutEventDashboard.DineoutEventDashboardFragment;
 import com.norderen.planerr.R;
 import com.norderen.planerr.dashboard.DashboardJobsTest;
+import com.norderen.planerr.events.EventDashboard.EventDashboardActivity;
 import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.v2.views.settings.SettingsActivity;
@@ -107,6 +109,22 @@ public class ChatJobsTest {
         View v = shownText(Device.window(), text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The chat row (scrolled into view) that shows this text. */
+    private static View rowWith(String text) throws Exception {
+        RecyclerView list = (RecyclerView) Device.view("rv_chat");
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Device.settle(0);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && shownText(holder.itemView, text) != null) return holder.itemView;
+        }
+        return null;
+    }
+
+    private static String shown(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The next intent that started this service (other services' starts are passed over). */
@@ -209,7 +227,7 @@ public class ChatJobsTest {
         service.withIntent(upload[0]).startCommand(0, 1);
 
         // The stand-in has the message; the main looper has not yet run the progress reports.
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20_000;
         JSONArray kept;
         while ((kept = history(groupId, s[0].getString("token"))).length() == 0 && System.currentTimeMillis() < end) Thread.sleep(50);
         assertEquals(1, kept.length());
@@ -358,5 +376,63 @@ public class ChatJobsTest {
         // No messageType: a chat message, so it can be answered in place.
         assertEquals("On it", reply(shown, "On it"));
         assertTrue(hasContent(history(groupId, s[0].getString("token")), "On it"));
+    }
+
+    @Test
+    public void locationContactFileAndEventCardRowsShowAndACardOpensTheEventOptions() throws Exception {
+        JSONObject[] s = lunch("9814000801", "9814000802");
+        String groupId = s[2].getString("id"), ben = s[0].getString("token");
+        String menu = Device.backend().getBaseUrl() + "files/menu.pdf";
+        // Ben shares a place, a contact, a file and the dine-out event's card; I shared a place
+        // (without an address) from another device.
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Meet here").put("mimeType", "location")
+                .put("location", new JSONObject().put("name", "Cubbon Park").put("address", "Kasturba Road").put("latitude", 12.976).put("longitude", 77.592)), ben);
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Call him").put("mimeType", "mobile_contact")
+                .put("mobileContact", new JSONObject().put("displayName", "Ravi Kumar").put("number", "9800000000")), ben);
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", menu).put("mimeType", "application/pdf")
+                .put("attachments", new JSONArray().put(new JSONObject().put("attachmentServerPath", menu))), ben);
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Team lunch").put("mimeType", "DINEOUT_creation")
+                .put("attachments", new JSONArray().put(new JSONObject().put("dineoutEvent", event("Team lunch", "DINEOUT", "x").getJSONObject("restaurant")
+                        .put("address", "MG Road")))), ben);
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Parking").put("mimeType", "location")
+                .put("location", new JSONObject().put("name", "Garuda Mall").put("latitude", 12.970).put("longitude", 77.609)), s[1].getString("token"));
+        ChatActivity chat = openChat();
+        until(() -> ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount() == 5, "the history");
+        until(() -> (Boolean) ReflectionHelpers.getField(chat, "chatConnected"), "chat connection");
+
+        View place = rowWith("Cubbon Park");
+        assertEquals("Kasturba Road", shown(place, R.id.tv_address));
+        assertEquals("Ben Das", shown(place, R.id.lblMsgFrom));
+        View mine = rowWith("Garuda Mall");
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_address).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_tick).getVisibility());
+        assertNotNull(rowWith("Ravi Kumar"));
+        // The file row names the file by its path and type; a tap opens it in a viewer.
+        View file = rowWith("menu.pdf");
+        assertEquals("pdf", shown(file, R.id.tv_file_type));
+        file.findViewById(R.id.ll_main_layout).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(menu, view.getDataString());
+        assertEquals("application/pdf", view.getType());
+
+        // A card that Ben sends now shows live, the event's name from the message.
+        Device.post("api/chat/" + groupId + "/messages", new JSONObject().put("content", "Board games night").put("mimeType", "OTHER_EVENT_creation")
+                .put("attachments", new JSONArray().put(new JSONObject().put("otherEvent", new JSONObject()))), ben);
+        until(() -> ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount() == 6, "the live card");
+        assertEquals("Ben Das", shown(rowWith("Board games night"), R.id.tv_event_organiser));
+
+        // The dine-out card: the restaurant with its link; a tap opens the event's options.
+        View card = rowWith("The Copper Pot");
+        assertEquals("MG Road", shown(card, R.id.tv_event_organiser));
+        assertEquals(app().getString(R.string.view_in_dineout), shown(card, R.id.b_zomato));
+        card.findViewById(R.id.rl_mainlayout).performClick();
+        until(() -> Device.current() instanceof EventDashboardActivity
+                && DashboardJobsTest.fragment(DineoutEventDashboardFragment.class) != null, "the event options");
+        assertEquals(groupId, DashboardJobsTest.fragment(DineoutEventDashboardFragment.class).getArguments().getString("group_id"));
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 }

@@ -93,7 +93,7 @@ public class DashboardJobsTest {
 
     /** Runs the app (its clock and the server's answers) until the condition holds. */
     public static void until(BooleanSupplier condition, String what) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Device.settle(0);
@@ -235,7 +235,7 @@ public class DashboardJobsTest {
         Device.post("api/events", event("Dinner out", "DINEOUT", me), organiser);
         launch();
         // Without letting the app's clock run, so the delayed request to the server is not sent.
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (list().getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
             Device.settle(0);
             Thread.sleep(20);

@@ -360,6 +360,45 @@ public class MoviesJobsTest {
     }
 
     @Test
+    public void aPlaceFoundInThePlaceSearchIsSuggestedAsACustomTheatre() throws Exception {
+        JSONObject bela = Device.signIn("9811100071", "Bela Nair");
+        JSONObject asha = Device.signIn("9811100070", "Asha Rao");
+        String eventId = movieEvent(asha, bela);
+        Activity details = openMovieDashboard();
+        Device.tap("fb_suggest");
+        chooseItem(1);
+        until(() -> Device.current() instanceof SelectTheatreActivity, 3000);
+        Activity theatres = Device.current();
+        Device.tap("button1"); // no Play services here
+
+        // A place not among the listed theatres: searched by name, then confirmed as a theatre.
+        Device.tap("cv_area"); // "Search in Google"
+        until(() -> Device.current() != theatres, 3000);
+        Activity place = Device.current();
+        Device.type("stub_place_name", "Rooftop Screen");
+        Device.type("stub_place_address", "9 Hill Road, Bengaluru");
+        Device.type("stub_place_latitude", "12.95");
+        Device.type("stub_place_longitude", "77.6");
+        Device.tap("stub_place_select");
+        pickFrom(theatres, place);
+        see("This place does not seem to be a theatre");
+        Device.tap("button1");
+        assertEquals("Rooftop Screen", textIn(list("TheatresAdapter"), 0, "tv_theatre"));
+        Device.tap("b_create_event");
+        pickFrom(details, theatres);
+        until(() -> "New theatre suggestion added".equals(toast()), 5000);
+
+        RecyclerView shown = list("TheatreDashboardAdapter");
+        until(() -> shown.getAdapter().getItemCount() == 2, 3000);
+        assertEquals("Rooftop Screen", textIn(shown, 1, "tv_theatre_name"));
+        JSONArray options = event(eventId, asha.getString("token")).getJSONObject("movieEvent").getJSONArray("theatreOptions");
+        JSONObject stored = options.getJSONObject(options.length() - 1);
+        assertEquals("Rooftop Screen", stored.getString("name"));
+        assertEquals("9 Hill Road, Bengaluru", stored.getString("formatted_address"));
+        assertEquals(12.95, stored.getJSONObject("geometry").getJSONObject("location").getDouble("lat"), 1e-6);
+    }
+
+    @Test
     public void theDashboardRefusesOwnLikesTooEarlyTimesAndRepeatedMovies() throws Exception {
         JSONObject bela = Device.signIn("9811100061", "Bela Nair");
         JSONObject asha = Device.signIn("9811100060", "Asha Rao");

@@ -70,7 +70,10 @@ public class OtherEventsJobsTest {
         ((ViewPager) Device.view("view_pager")).setCurrentItem(1); // Groups
         pass(1000);
         Device.tap("rl_mainlayout");
-        chooseItem(1); // "Other Event"
+        chooseItem(1); // "Other Event": the app starts the form from another thread
+        for (int i = 0; i < 100 && !(Device.current() instanceof CreateOtherEventActivity); i++) {
+            Device.settle(100);
+        }
         assertEquals(CreateOtherEventActivity.class, Device.current().getClass());
 
         // The start date may lie at most create_event_configs' month count (1) ahead.

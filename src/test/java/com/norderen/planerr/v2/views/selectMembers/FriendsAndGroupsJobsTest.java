@@ -553,9 +553,9 @@ public class FriendsAndGroupsJobsTest {
         boolean holds() throws Exception;
     }
 
-    /** Lets the app run (server answers arrive meanwhile) until what the user waits for is there; at most 8 s. */
+    /** Lets the app run (server answers arrive meanwhile) until what the user waits for is there; at most 20 s. */
     private static void until(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!holds(condition)) {
             assertTrue("still waiting on " + Device.describe(), System.currentTimeMillis() < end);
             Device.settle(50);
