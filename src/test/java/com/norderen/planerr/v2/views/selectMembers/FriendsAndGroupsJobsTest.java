@@ -231,6 +231,11 @@ public class FriendsAndGroupsJobsTest {
         choose("Remove Chetan");
         // The grid only ever adds members (GroupInfoMembersAdapter.setData), so it keeps showing Chetan.
         until(() -> !memberIds(groupOf(me)).contains(chetan.getString("id")));
+        // The screen offers the removed member again once the server's answer is its group.
+        String chetanId = chetan.getString("id");
+        java.lang.reflect.Field shownGroup = GroupInfoV2Activity.class.getDeclaredField("mGroup");
+        shownGroup.setAccessible(true);
+        until(() -> ((Group) shownGroup.get(info)).getMembers().stream().noneMatch(u -> chetanId.equals(u.getId())));
 
         Device.tap("b_add_group_members");
         until(() -> shows("Chetan Iyer"));
