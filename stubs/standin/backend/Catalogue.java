@@ -50,7 +50,8 @@ final class Catalogue {
         appVersion = load("app_version.json").getAsJsonObject();
     }
 
-    private static JsonElement load(String name) {
+    /** A data file of the stand-in (data/ beside BackendServer on the class path), parsed. */
+    static JsonElement load(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream("data/" + name)) {
             if (in == null) throw new IllegalStateException("Backend stand-in data file missing from the class path: data/" + name);
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {

@@ -18,10 +18,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,22 +64,11 @@ public final class Sdk {
 
     Sdk(Object lock) {
         this.lock = lock;
-        defaultConfig = load("sdk_config.json").getAsJsonObject();
+        defaultConfig = Catalogue.load("sdk_config.json").getAsJsonObject();
         config = defaultConfig.deepCopy();
-        inApp = load("sdk_inapp.json").getAsJsonObject();
-        pushAmp = load("sdk_pushamp.json").getAsJsonObject().getAsJsonArray("campaigns");
-        triggers = load("sdk_triggers.json").getAsJsonObject();
-    }
-
-    private static JsonElement load(String name) {
-        try (InputStream in = BackendServer.class.getResourceAsStream("data/" + name)) {
-            if (in == null) throw new IllegalStateException("Backend stand-in data file missing from the class path: data/" + name);
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read data/" + name, e);
-        }
+        inApp = Catalogue.load("sdk_inapp.json").getAsJsonObject();
+        pushAmp = Catalogue.load("sdk_pushamp.json").getAsJsonObject().getAsJsonArray("campaigns");
+        triggers = Catalogue.load("sdk_triggers.json").getAsJsonObject();
     }
 
     /** The SDK's paths, registered on the server (all POST, except the campaigns' images). */

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.provider.ContactsContract;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,13 +29,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
-import java.util.List;
 
 import device.Device;
 import standin.backend.BackendServer;
@@ -61,15 +57,9 @@ public class SearchAndCrashReportJobsTest {
         Device.settle(0);
     }
 
-    /** The device's address book holds these people (the friends page reads it). */
-    @SuppressWarnings("unchecked")
-    private static void contacts(String... nameAndNumber) throws Exception {
-        Field people = FriendsAndGroupsJobsTest.Contacts.class.getDeclaredField("people");
-        people.setAccessible(true);
-        List<String[]> list = (List<String[]>) people.get(null);
-        list.clear();
-        for (int i = 0; i < nameAndNumber.length; i += 2) list.add(new String[]{nameAndNumber[i], nameAndNumber[i + 1]});
-        Robolectric.setupContentProvider(FriendsAndGroupsJobsTest.Contacts.class, ContactsContract.AUTHORITY);
+    /** The device's address book holds these people, and the app may read it. */
+    private static void contacts(String... nameAndNumber) {
+        FriendsAndGroupsJobsTest.contacts(nameAndNumber);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 

@@ -15,8 +15,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -54,12 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -137,7 +132,7 @@ public class FriendsAndGroupsJobsTest {
         Device.type("ev_group_name", "Weekend crew");
         Device.type("ev_group_description", "Hikes and films");
         tapTop("iv_profile");
-        pickImage();
+        Device.pickImage(Device.current());
         until(() -> Device.current() instanceof UCropActivity);
         Activity crop = Device.current();
         Device.tap("menu_crop");
@@ -448,7 +443,8 @@ public class FriendsAndGroupsJobsTest {
         }
     }
 
-    private static void contacts(String... nameAndNumber) {
+    /** The device's address book holds these people, {name, number} pairs (the friends pages read it). */
+    public static void contacts(String... nameAndNumber) {
         Contacts.people.clear();
         for (int i = 0; i < nameAndNumber.length; i += 2) {
             Contacts.people.add(new String[]{nameAndNumber[i], nameAndNumber[i + 1]});
@@ -495,21 +491,6 @@ public class FriendsAndGroupsJobsTest {
     /** Lets time pass on the main looper's clock too, so delayed posts run. */
     private static void later(long ms) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Device.settle(0);
-    }
-
-    /** The system's image picker answers the latest request with a picture. */
-    private static void pickImage() throws Exception {
-        Activity a = Device.current();
-        ShadowActivity.IntentForResult request = shadowOf(a).peekNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File file = new File(a.getCacheDir(), "group.png");
-        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(30, 140, 90));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Device.settle(0);
     }
 

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,12 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -154,7 +149,7 @@ public class ProfileJobsTest {
         FragmentUserProfileV2Binding b = openProfile();
         b.fbEditProfilePic.performClick();
         Device.settle(0);
-        pickImage(dashboard);
+        Device.pickImage(dashboard);
         until(() -> Device.current() instanceof UCropActivity, "the crop screen");
         Activity crop = Device.current();
         Device.tap("menu_crop");
@@ -377,20 +372,6 @@ public class ProfileJobsTest {
         assertNotNull(intent);
         Device.settle(0);
         return intent;
-    }
-
-    /** The system's image picker answers the latest request with a picture. */
-    private static void pickImage(Activity a) throws Exception {
-        ShadowActivity.IntentForResult request = shadowOf(a).peekNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File file = new File(a.getCacheDir(), "me.png");
-        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 90, 40));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Device.settle(0);
     }
 
     private static MethodChannel.Result result(Object[] answer) {
