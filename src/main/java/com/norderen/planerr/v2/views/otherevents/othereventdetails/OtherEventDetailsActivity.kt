@@ -130,7 +130,8 @@ class OtherEventDetailsActivity : BaseActivity<OtherEventDetailsViewModel,Activi
                     //fetch the saved event details from the db
                     viewModel.getEventDetails(intent.getStringExtra(getString(R.string.event_id))!!)
                         .observe(this,
-                            Observer<Event> {
+                            // The query may answer before the save lands: null until then.
+                            Observer<Event?> {
                                 printEventDetails(it)
                             })
                 }
