@@ -370,8 +370,8 @@ public class DashboardActivity extends BaseActivity implements DashboardContract
         // keeps the dashboard underneath.
         if (getIntent() != null && getIntent().hasExtra(getString(R.string.event_id))) {
             String eventId = getIntent().getStringExtra(getString(R.string.event_id));
-            // if eventType is present it indicates that the event is a trip. Handling it over here.
-            if (getIntent().hasExtra(getString(R.string.event_type))) {
+            // if eventType holds a value it indicates that the event is a trip. Handling it over here.
+            if (getIntent().getStringExtra(getString(R.string.event_type)) != null) {
                 Event event = new Event();
                 event.setId(eventId);
                 TripUtils.openTripDetailsScreen(this, event, getIntent().getBooleanExtra(getString(R.string.open_chat), false));

@@ -7,8 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
+import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +37,7 @@ import com.norderen.planerr.movies.MovieDetails.MovieDetailsActivity;
 import com.norderen.planerr.onBoarding.OnBoardingActivity;
 import com.norderen.planerr.sidemenu.sidemenujava.SideMenuFragment;
 import com.norderen.planerr.utils.SharedPrefernce;
+import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.v2.views.otherevents.othereventdetails.OtherEventDetailsActivity;
 import com.norderen.planerr.v2.views.searchPlanner.SearchPlannerActivity;
 import com.norderen.planerr.v2.views.selectMembers.SelectMembersV2Activity;
@@ -47,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -307,25 +317,35 @@ public class DashboardJobsTest {
         JSONObject trip = Device.post("api/events", event("Goa trip", "TRIP", me), organiser);
         SharedPrefernce.getInstance().setrequiredpermssionsasked(true);
 
-        Intent tap = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                .putExtra("event_id", party.getString("id")).putExtra("group_name", "Board games")
-                .putExtra("NotificationMessageType", "EVENT_ACTION");
         Device.installProviders();
-        Device.start(tap);
+        // Ben's chat message in the party (no eventType) comes as a push; the user taps its notification.
+        tapNotification(users[0], party, null);
+        // It opens the event, and the event's chat on top.
+        until(() -> Device.current() instanceof ChatActivity, "the chat");
+        assertEquals(party.getString("id"), Device.current().getIntent().getStringExtra("group_id"));
+        leave();
         until(() -> Device.current() instanceof OtherEventDetailsActivity, "the event");
         dismissPlayServicesNotice();
         until(() -> shownText(Device.window(), "Board games") != null, "the event's name");
         assertTrue(Device.current().getIntent().getBooleanExtra("call_api", false));
 
         // A trip's notification opens the Flutter trip screen on that trip, at its chat.
-        Device.start(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                .putExtra("event_id", trip.getString("id")).putExtra("event_type", "TRIP").putExtra("open_chat", true));
+        tapNotification(users[0], trip, "TRIP");
         until(() -> Device.current() instanceof FlutterActivity, "the trip screen");
         List<MethodCall> calls = FlutterEngineCache.getInstance().get("planerr_flutter_engine").getDartExecutor()
                 .getCallsToDart("com.norderen.planerr_flutter_module/chat_data");
         JSONObject details = new JSONObject((String) calls.get(calls.size() - 1).arguments);
         assertEquals(trip.getString("id"), details.getString("eventId"));
         assertTrue(details.getBoolean("openChatScreen"));
+    }
+
+    /** A chat push from the sender in the event (with its eventType when given); the user taps the notification. */
+    private static void tapNotification(JSONObject sender, JSONObject event, String eventType) throws Exception {
+        Device.push(new JSONObject().put("senderId", sender.getString("id")).put("groupId", event.getString("id"))
+                .put("groupName", event.getString("name")).put("title", "Ben Das").put("message", "Ready?")
+                .put("messageType", "CHAT").putOpt("eventType", eventType).toString());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Device.start(shadowOf(shadowOf(notifications).getNotification((int) Utils.ASCIIWordSum(event.getString("id"))).contentIntent).getSavedIntent());
     }
 
     @Test
@@ -349,9 +369,13 @@ public class DashboardJobsTest {
         Device.tap("button1");
         assertTrue(dashboard.isFinishing());
 
-        // The launcher's create-event shortcut goes straight to choosing members.
-        Device.start(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                .putExtra("from_shortcut_create_event", true));
+        // The launcher's create-event shortcut (as the launcher reads it: the launcher activity's
+        // meta-data names the shortcuts, the intent is parsed as Android does) goes straight to choosing members.
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo launcher = app.getPackageManager().getActivityInfo(new ComponentName(app, SplashActivity.class), PackageManager.GET_META_DATA);
+        XmlResourceParser shortcuts = app.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        while (shortcuts.next() != XmlPullParser.START_TAG || !"intent".equals(shortcuts.getName())) { }
+        Device.start(Intent.parseIntent(app.getResources(), shortcuts, Xml.asAttributeSet(shortcuts)));
         until(() -> Device.current() instanceof SelectMembersV2Activity, "member selection");
 
         // Opened without the permissions notice accepted, the dashboard shows it until OK; Cancel

@@ -1,5 +1,6 @@
 package com.norderen.planerr.v2.views.selectMembers
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.norderen.planerr.R
 import com.norderen.planerr.databinding.ActivitySelectMembersV2Binding
 import com.norderen.planerr.utils.LocationUtil.PermissionUtils
+import com.norderen.planerr.utils.MobileContact
 import com.norderen.planerr.v2.base.BaseActivity
 import com.norderen.planerr.v2.views.selectMembers.friends.FriendsListV2Fragment
 import com.norderen.planerr.v2.views.selectMembers.group.GroupListV2Fragment
@@ -100,6 +102,17 @@ class SelectMembersV2Activity : BaseActivity<SelectMemberViewModel, ActivitySele
     private fun init(){
         setUpTabLayout()
         animateAppBar(dataBinding.appBar, dataBinding.viewRoundCorner)
+    }
+
+    /**
+     * The friends page's contacts request (MobileContact) is answered here and handed to the
+     * callbacks below.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == MobileContact.CONTACT_READ_PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) PermissionGranted(requestCode) else PermissionDenied(requestCode)
+        }
     }
 
     /**

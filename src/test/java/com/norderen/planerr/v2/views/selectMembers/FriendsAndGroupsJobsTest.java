@@ -82,10 +82,7 @@ public class FriendsAndGroupsJobsTest {
         JSONObject me = Device.signIn("9731200101", "Asha Rao");
         contacts("Bina", "+49 973 120 0102", "Chetan", "0973 1200103", "Dev", "0170 5550199");
         startPlanning();
-        // The first visit asks for the contacts; the user allows, and the next visit lists them.
-        until(() -> Device.describe().contains("None of your contacts are on Planerr yet"));
-        Device.back();
-        Device.tap("action_add_event");
+        // The first visit asks for the contacts; the user allows, and the friends show at once.
         until(() -> shows("Chetan Iyer"));
         assertTrue(shows("Bina Das"));
         assertFalse(shows("Dev"));
@@ -325,8 +322,13 @@ public class FriendsAndGroupsJobsTest {
         JSONObject me = Device.signIn("9731200701", "Asha Rao");
         group(bina, "Tennis", me);
         contacts("Bina", "9731200702");
-        allowContacts();
-        startPlanning();
+        home();
+        // Refusing the contacts closes the member picker; the next visit asks again.
+        Device.allowPermissions = false;
+        Device.tap("action_add_event");
+        until(() -> !(Device.current() instanceof SelectMembersV2Activity));
+        Device.allowPermissions = true;
+        Device.tap("action_add_event");
         until(() -> shows("Bina Das"));
         // No friend chosen: a hint, and no event type dialog.
         Device.tap("btn_create_group");
