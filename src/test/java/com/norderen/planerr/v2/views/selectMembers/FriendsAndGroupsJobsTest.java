@@ -176,6 +176,7 @@ public class FriendsAndGroupsJobsTest {
         assertEquals("Weekend crew", shownText("tv_group_name"));
         assertEquals("Hikes and films", shownText("grp_info"));
         assertEquals("02", shownText("tv_other_count"));
+        assertFalse(Device.view("tv_stats_error").isShown()); // the stats loaded: no error line
 
         tapInRow("Bina", "ivProfile");
         choose("Make Admin");
