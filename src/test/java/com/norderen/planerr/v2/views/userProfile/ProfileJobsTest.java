@@ -112,8 +112,7 @@ public class ProfileJobsTest {
         assertEquals("1", b.tvOtherPendingCount.getText().toString());
 
         // All events: the analytics popup sums the types; "Show events" lists them by state.
-        b.rlAllEvents.performClick();
-        Device.settle(0);
+        Device.tap("rl_all_events");
         assertEquals("3", ((TextView) Device.view("tv_events_count")).getText().toString());
         assertEquals("50.00%", ((TextView) Device.view("tv_flake_rate")).getText().toString());
         assertEquals("Accepted Events (1)", ((TextView) Device.view("tv_accepted_events_title")).getText().toString());
@@ -134,8 +133,7 @@ public class ProfileJobsTest {
         assertEquals("0", b.tvAllEventCount.getText().toString());
         assertEquals("0%", b.tvFlakeRateAllEvents.getText().toString());
 
-        b.rlTravel.performClick();
-        Device.settle(0);
+        Device.tap("rl_travel");
         assertEquals("0", ((TextView) Device.view("tv_events_count")).getText().toString());
         Device.tap("b_show_events");
         assertEquals("No events available", ShadowToast.getTextOfLatestToast());
@@ -147,8 +145,7 @@ public class ProfileJobsTest {
         JSONObject me = meInThreeEvents("9820000201", "9820000202");
         DashboardActivity dashboard = DashboardJobsTest.launch();
         FragmentUserProfileV2Binding b = openProfile();
-        b.fbEditProfilePic.performClick();
-        Device.settle(0);
+        Device.tap("fb_edit_profile_pic");
         Device.pickImage(dashboard);
         until(() -> Device.current() instanceof UCropActivity, "the crop screen");
         Activity crop = Device.current();
