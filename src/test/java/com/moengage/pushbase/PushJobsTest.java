@@ -97,6 +97,18 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aPushWithTheLogSwitchSendsTheSdksLogsWhenTheAppGoesToTheBackground() throws Exception {
+        openDashboard("9812000006", "Meera Iyer");
+        Device.push("{\"push_from\":\"moengage\",\"gcm_campaign_id\":\"push_logs\",\"gcm_title\":\"Hello\","
+                + "\"gcm_alert\":\"Logs on\",\"moe_enable_logs\":\"true\"}");
+        waitFor(() -> notifications().size() == 1);
+        leaveApp();
+        String device = deviceId();
+        waitFor(() -> !calls("v1/sdk_logging/android", device).isEmpty());
+        assertTrue(calls("v1/sdk_logging/android", device).get(0).getJSONArray("logs").toString().contains("Notification shown"));
+    }
+
+    @Test
     public void anAppOpenFetchesThePushAmpCampaignsForTheDeviceAndShowsThem() throws Exception {
         sdk().addPushAmpCampaign("{\"gcm_campaign_id\":\"amp_weekend\",\"gcm_title\":\"Weekend plans?\",\"gcm_alert\":\"Three friends are free\"}");
         try {

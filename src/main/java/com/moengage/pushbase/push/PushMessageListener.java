@@ -20,6 +20,7 @@ import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.executor.TaskManager;
 import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.core.internal.utils.MoEUtils;
 import com.moengage.core.internal.utils.UtilsKt;
 import com.moengage.pushbase.activities.PushTracker;
@@ -67,6 +68,10 @@ public class PushMessageListener {
             Logger.v(TAG + " onMessageReceived() : Will try to show notification.");
             NotificationPayload notificationPayload = new PayloadParser().parsePayload(payload);
             Logger.v(TAG + " onMessageReceived() : Parsed payload: " + notificationPayload);
+            if (notificationPayload.enableDebugLogs) { // the push switches the SDK's remote logs on
+                StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).storeDebugLogStatus(true);
+                Logger.setRemoteLoggingEnabled(true);
+            }
 
             if (MoEUtils.isEmptyString(notificationPayload.campaignId)) {
                 Logger.w(TAG + " onMessageReceived() : Campaign id missing, will not show notification.");
