@@ -69,7 +69,7 @@ public final class SdkSteps {
             Device.tap("tv_okay"); // the first start asks for the permissions
         }
         Device.settle(1500);
-        Device.tap("button1"); // the device has no Google Play services: the app says so once
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
         Device.settle(1000);
         return user;
     }

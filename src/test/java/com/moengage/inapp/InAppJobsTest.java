@@ -93,6 +93,7 @@ public class InAppJobsTest {
         Activity dashboard = Device.current();
         MoEInAppHelper.getInstance().showInApp(dashboard);
         waitFor(() -> widget(dashboard, 3) != null);
+        Device.back(); // the shown in-app takes the back key
         leaveApp();
         String device = deviceId();
         waitFor(() -> !calls("v3/campaigns/inapp/stats", device).isEmpty());
@@ -161,6 +162,7 @@ public class InAppJobsTest {
             assertEquals("menuScreenClick", calls("v3/campaigns/inapp/live/menu_tip", device).get(0)
                     .getJSONObject("trigger_meta").getString("event_name"));
             assertEquals(0, calls("v3/campaigns/inapp/live/menu_never", device).size());
+            Device.back(); // the shown in-app takes the back key
             leaveApp();
             assertEquals("planerr_beta_card", events(device, "MOE_IN_APP_CLICKED").get(0).getString("campaign_id"));
         } finally {

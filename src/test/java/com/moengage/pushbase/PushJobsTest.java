@@ -118,7 +118,7 @@ public class PushJobsTest {
             assertEquals("Weekend plans?", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
             Device.tap("tv_okay");
             Device.settle(1500);
-            Device.tap("button1");
+            com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
             leaveApp();
             String device = deviceId();
             assertEquals(1, calls("v1/pushamp/sync", device).size()); // not again within 15 minutes

@@ -18,7 +18,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
+import android.service.notification.StatusBarNotification;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,8 +27,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.app.NotificationCompat;
-import androidx.core.app.RemoteInput;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norderen.planerr.Dineout.DineoutEventDashboard.DineoutEventDashboardFragment;
@@ -46,10 +44,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -127,15 +123,6 @@ public class ChatJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The next intent that started this service (other services' starts are passed over). */
-    private static Intent nextStarted(Class<?> service) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            if (i.getComponent() != null && service.getName().equals(i.getComponent().getClassName())) return i;
-        }
-        return null;
-    }
-
     private static NotificationManager notifications() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -200,10 +187,6 @@ public class ChatJobsTest {
         JSONObject[] s = lunch("9814000301", "9814000302");
         String groupId = s[2].getString("id");
         Application app = RuntimeEnvironment.getApplication();
-        // The system's part: the upload service that the chat binds to and starts uploads on.
-        ServiceController<FileUploadIntentService> service = Robolectric.buildService(FileUploadIntentService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileUploadIntentService.class),
-                service.get().onBind(new Intent()));
         ChatActivity chat = openChat();
         until(() -> (Boolean) ReflectionHelpers.getField(chat, "chatConnected"), "chat connection");
 
@@ -217,14 +200,8 @@ public class ChatJobsTest {
             out.write(bytes);
         }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent[] upload = new Intent[1];
-        until(() -> {
-            // Binding the service is recorded too; the upload is the start that carries its file.
-            Intent started = nextStarted(FileUploadIntentService.class);
-            if (started != null && started.hasExtra(app.getString(R.string.download_file))) upload[0] = started;
-            return upload[0] != null;
-        }, "the upload");
-        service.withIntent(upload[0]).startCommand(0, 1);
+        // The local row and the start of the upload service (the device hands it to the bound service) come together.
+        until(() -> ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount() == 1, "the upload");
 
         // The stand-in has the message; the main looper has not yet run the progress reports.
         long end = System.currentTimeMillis() + 20_000;
@@ -281,29 +258,28 @@ public class ChatJobsTest {
         assertEquals("Ben Das", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Running late", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         // The user types a reply in the notification.
-        assertEquals("Save me a seat", reply(shown, "Save me a seat"));
+        assertEquals("Save me a seat", reply(groupId, "Save me a seat"));
         JSONArray kept = history(groupId, s[0].getString("token"));
         assertTrue(hasContent(kept, "Save me a seat"));
         assertEquals(s[1].getString("id"), kept.getJSONObject(0).getString("senderId"));
     }
 
-    /** Sends the typed text through the notification's REPLY action; answers the group notification's new text. */
-    private static String reply(Notification notification, String text) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationCompat.Action action = NotificationCompat.getAction(notification, 0);
-        assertEquals("REPLY", action.getTitle().toString());
-        Bundle typed = new Bundle();
-        typed.putCharSequence(app.getString(R.string.key_reply), text);
-        Intent fillIn = new Intent();
-        RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, typed);
-        action.getActionIntent().send(app, 0, fillIn);
-        // The system hands the intent to the reply service.
-        Intent delivered = nextStarted(DirectReplyIntentService.class);
-        assertNotNull(delivered);
-        Robolectric.buildIntentService(DirectReplyIntentService.class, delivered).create().handleIntent();
-        String groupId = delivered.getStringExtra(app.getString(R.string.group_id));
-        return shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum(groupId))
-                .extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    /** Types the text into the group notification's REPLY action; answers the notification's new text. */
+    private static String reply(String groupId, String text) throws Exception {
+        int id = (int) Utils.ASCIIWordSum(groupId);
+        List<StatusBarNotification> posted = Device.notifications();
+        int n = 1;
+        while (posted.get(n - 1).getId() != id) n++;
+        assertEquals("REPLY", String.valueOf(posted.get(n - 1).getNotification().actions[0].title));
+        String before = notificationText(id);
+        Device.tapNotification(n, "REPLY " + text);
+        // The reply service sends it on its own thread, then shows the outcome in the notification.
+        until(() -> !before.equals(notificationText(id)), "the reply's outcome");
+        return notificationText(id);
+    }
+
+    private static String notificationText(int id) {
+        return shadowOf(notifications()).getNotification(id).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
     @Test
@@ -334,7 +310,7 @@ public class ChatJobsTest {
 
         // A reply to a group the stand-in does not know is refused, and the notification says so.
         Device.push(chatPush(ben, "gone-group", "Old chat"));
-        assertEquals("Message not sent: Hello?", reply(shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum("gone-group")), "Hello?"));
+        assertEquals("Message not sent: Hello?", reply("gone-group", "Hello?"));
         // Signed out: nothing shows.
         notifications().cancelAll();
         SharedPrefernce.getInstance().putString("Authorization", "");
@@ -374,7 +350,7 @@ public class ChatJobsTest {
         Notification shown = shadowOf(notifications()).getNotification((int) Utils.ASCIIWordSum(groupId));
         assertEquals("Booked the table", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         // No messageType: a chat message, so it can be answered in place.
-        assertEquals("On it", reply(shown, "On it"));
+        assertEquals("On it", reply(groupId, "On it"));
         assertTrue(hasContent(history(groupId, s[0].getString("token")), "On it"));
     }
 

@@ -27,7 +27,6 @@ import com.norderen.planerr.utils.SharedPrefernce;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +41,6 @@ import device.Device;
 /** Dine-out jobs: search and restaurant details, the dine-out event dashboard, finalizing. */
 @RunWith(RobolectricTestRunner.class)
 public class DineoutJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        androidRetrofit();
-    }
 
     /** Two users; the second is the one signed in on the device. */
     private static JSONObject[] twoUsers(String otherMobile, String meMobile) throws Exception {
@@ -185,7 +179,7 @@ public class DineoutJobsTest {
         // Done leads back to the dashboard, where the new plan is listed.
         tapAny("b_done");
         until(() -> Device.current() instanceof DashboardActivity, 3000);
-        Device.tap("button1");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
         String name = stored.getString("name");
         until(() -> Device.describe().contains(name), 3000);
         assertTrue(Device.describe(), Device.describe().contains("tv_event_name: " + name));
@@ -221,8 +215,6 @@ public class DineoutJobsTest {
         Activity pick = Device.current();
         assertEquals("Add to suggestions", ((TextView) Device.view("b_event_action")).getText().toString());
         Device.tap("b_event_action");
-        pickFrom(search, pick);
-        pickFrom(details, search);
         pass(800);
         assertEquals("New restaurant suggestion added", toast());
         assertEquals(3, list("DineoutEventDashboardResturantOptionsAdapter").getAdapter().getItemCount());
@@ -276,7 +268,6 @@ public class DineoutJobsTest {
         Device.tap("b_finalize_plan");
         pass(1000);
         assertTrue(finalize.isFinishing());
-        pickFrom(details, finalize);
         pass(500);
         assertEquals("Plan is finalized", details.getTv_finalizeText().getText().toString());
         assertEquals(View.VISIBLE, finalizeBar(details).getVisibility());

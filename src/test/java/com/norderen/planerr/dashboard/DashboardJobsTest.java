@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -122,11 +123,10 @@ public class DashboardJobsTest {
         return (DashboardActivity) Device.current();
     }
 
-    /** The device has no Google Play services: a screen that needs them says so once. */
+    /** The device has no Google Play services: a screen that needs them says so (the dashboard twice: its location check runs two times). */
     public static void dismissPlayServicesNotice() throws Exception {
-        android.app.Dialog notice = ShadowDialog.getLatestDialog();
-        if (notice != null && notice.isShowing() && shownText(notice.getWindow().getDecorView(),
-                "Planerr won't run without Google Play services, which are not supported by your device.") != null) {
+        while (Device.window() != Device.current().getWindow().getDecorView()
+                && Device.describe().contains("won't run without Google Play services")) {
             Device.tap("button1");
         }
     }
@@ -344,8 +344,10 @@ public class DashboardJobsTest {
         Device.push(new JSONObject().put("senderId", sender.getString("id")).put("groupId", event.getString("id"))
                 .put("groupName", event.getString("name")).put("title", "Ben Das").put("message", "Ready?")
                 .put("messageType", "CHAT").putOpt("eventType", eventType).toString());
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Device.start(shadowOf(shadowOf(notifications).getNotification((int) Utils.ASCIIWordSum(event.getString("id"))).contentIntent).getSavedIntent());
+        List<StatusBarNotification> posted = Device.notifications();
+        int n = 1;
+        while (posted.get(n - 1).getId() != (int) Utils.ASCIIWordSum(event.getString("id"))) n++;
+        Device.tapNotification(n, null);
     }
 
     @Test

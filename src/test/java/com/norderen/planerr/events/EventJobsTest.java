@@ -67,7 +67,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,8 +87,6 @@ import device.Device;
  * creating an event from the confirmation sheet, the v1 wizard and category dashboard, the events
  * of a state from the profile's stats, and the native trip screen, against the backend stand-in.
  */
-// A phone of today's size, so that screens with a map above their tabs have room for the tabs.
-@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest {
 
@@ -322,13 +319,10 @@ public class EventJobsTest {
         Activity info = Device.current();
         Device.tap("b_add_group_members");
         until(() -> Device.current() instanceof GroupCreationActivity && shown("Chetan Iyer") != null, "my friends");
-        Activity picker = Device.current();
         View friend = memberRow("Chetan Iyer");
         while (friend.findViewById(R.id.cbFriend) == null) friend = (View) friend.getParent();
         click(friend.findViewById(R.id.cbFriend));
         Device.tap("fbNext");
-        // The picker's answer goes back to the event's screen, as the system hands back a result.
-        shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         until(() -> shown("Chetan Iyer") != null, "Chetan in the members");
         assertEquals("PENDING", storedMember(id, chetan.getString("id"), token).getString("eventMemberState"));
 

@@ -9,7 +9,6 @@ import static com.norderen.planerr.movies.PlanSteps.launchToDashboard;
 import static com.norderen.planerr.movies.PlanSteps.list;
 import static com.norderen.planerr.movies.PlanSteps.pass;
 import static com.norderen.planerr.movies.PlanSteps.pickDateTime;
-import static com.norderen.planerr.movies.PlanSteps.pickFrom;
 import static com.norderen.planerr.movies.PlanSteps.tab;
 import static com.norderen.planerr.movies.PlanSteps.tapRow;
 import static com.norderen.planerr.movies.PlanSteps.textIn;
@@ -41,7 +40,6 @@ import com.norderen.planerr.search.SearchActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,11 +56,6 @@ import device.Device;
 /** Movies (issue 8): browse, search, details, theatre and show time, the movie event dashboard, finalizing. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        PlanSteps.androidRetrofit();
-    }
 
     private static boolean shows(String line) {
         return Device.describe().contains(line);
@@ -113,7 +106,7 @@ public class MoviesJobsTest {
 
     /** The theatre picker: Bengaluru's theatres, narrowed to "grand", the first one tapped. */
     private static void pickGrandPictureHouse() throws Exception {
-        Device.tap("button1"); // the device has no Play services: no location, so a city is asked for
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // no location, so a city is asked for
         Device.tap("tv_location");
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
         chooseItem(0);
@@ -149,8 +142,6 @@ public class MoviesJobsTest {
         tapRow(now, 1, "cv_movie");
         until(() -> Device.current() instanceof MovieDetailsActivity, 3000);
         assertEquals("102", Device.current().getIntent().getStringExtra("movie_id"));
-        see("Google Play services");
-        Device.tap("button1");
         see("tv_title: Orbit of Glass");
 
         // The Upcoming switch shows the upcoming list.
@@ -232,10 +223,8 @@ public class MoviesJobsTest {
         assertEquals("Grand Picture House", plan.getMovieEvent().getTheatre().getName());
 
         // The plan goes back through the details and the search to the group pick, which stores it.
-        pickFrom(details, theatres);
         assertTrue(details.isFinishing() && Device.current() instanceof SearchActivity);
         Activity search = Device.current();
-        pickFrom(search, details);
         until(() -> Device.current() instanceof SearchActivity && Device.current() != search, 5000);
         assertEquals("Select group members", toast());
         tapRow(list("GroupListAdapter"), 0, "rl_mainlayout");
@@ -254,7 +243,7 @@ public class MoviesJobsTest {
         // Done leads back to the dashboard, where the new plan is listed.
         PlanSteps.tapAny("b_done");
         until(() -> Device.current() instanceof DashboardActivity, 3000);
-        Device.tap("button1");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
         see("tv_event_name: " + plan.getName());
     }
 
@@ -289,8 +278,6 @@ public class MoviesJobsTest {
         Activity picked = Device.current();
         see("tv_title: Aam ka Mausam");
         Device.tap("b_create_movie_event");
-        pickFrom(search, picked);
-        pickFrom(details, search);
         until(() -> "New movie suggestion added".equals(toast()), 5000);
         until(() -> list("MovieListDashboardAdapter").getAdapter().getItemCount() == 3, 3000);
 
@@ -301,7 +288,6 @@ public class MoviesJobsTest {
         Activity theatres = Device.current();
         pickGrandPictureHouse();
         Device.tap("b_create_event");
-        pickFrom(details, theatres);
         until(() -> "New theatre suggestion added".equals(toast()), 5000);
 
         // Suggest a show time two days ahead.
@@ -350,7 +336,6 @@ public class MoviesJobsTest {
         tapRow(list("MovieDateTimeSuggestionAdapter"), 1, "rl_mainlayout");
         Device.tap("b_finalize_plan");
         until(() -> finalize.isFinishing() || Device.current() != finalize, 5000);
-        pickFrom(details, finalize);
         see("tv_finalizeText: Plan is finalized");
 
         JSONObject fixed = event(eventId, asha.getString("token")).getJSONObject("movieEvent").getJSONObject("finalizedEvent");
@@ -369,23 +354,20 @@ public class MoviesJobsTest {
         chooseItem(1);
         until(() -> Device.current() instanceof SelectTheatreActivity, 3000);
         Activity theatres = Device.current();
-        Device.tap("button1"); // no Play services here
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
 
         // A place not among the listed theatres: searched by name, then confirmed as a theatre.
         Device.tap("cv_area"); // "Search in Google"
         until(() -> Device.current() != theatres, 3000);
-        Activity place = Device.current();
         Device.type("stub_place_name", "Rooftop Screen");
         Device.type("stub_place_address", "9 Hill Road, Bengaluru");
         Device.type("stub_place_latitude", "12.95");
         Device.type("stub_place_longitude", "77.6");
         Device.tap("stub_place_select");
-        pickFrom(theatres, place);
         see("This place does not seem to be a theatre");
         Device.tap("button1");
         assertEquals("Rooftop Screen", textIn(list("TheatresAdapter"), 0, "tv_theatre"));
         Device.tap("b_create_event");
-        pickFrom(details, theatres);
         until(() -> "New theatre suggestion added".equals(toast()), 5000);
 
         RecyclerView shown = list("TheatreDashboardAdapter");
@@ -428,8 +410,6 @@ public class MoviesJobsTest {
         Activity picked = Device.current();
         see("tv_title: Orbit of Glass");
         Device.tap("b_create_movie_event");
-        pickFrom(search, picked);
-        pickFrom(details, search);
         assertEquals("This movie is already in the suggestion list", toast());
 
         JSONObject stored = event(eventId, asha.getString("token")).getJSONObject("movieEvent");

@@ -43,20 +43,6 @@ public final class PlanSteps {
     private PlanSteps() {
     }
 
-    /**
-     * Retrofit hands Call results to the main thread only when it sees an Android VM; under
-     * Robolectric it must be told before it first starts (see the report: Device.backend()).
-     */
-    public static void androidRetrofit() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     /** A server date (UTC) this far from now. */
     public static String iso(long millisFromNow) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -71,8 +57,7 @@ public final class PlanSteps {
 
     /** Lets time pass (the app's delayed steps run) and server answers arrive. */
     public static void pass(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Device.settle(ms);
+        Device.pass(ms);
     }
 
     /** Lets time pass until the condition holds (at most ms of real time). */
@@ -97,7 +82,7 @@ public final class PlanSteps {
         Device.launch();
         Device.tap("tv_okay");
         until(() -> Device.current() instanceof com.norderen.planerr.dashboard.DashboardActivity, 3000);
-        Device.tap("button1");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
     }
 
     /** Taps a row of the list dialog on top. */
@@ -182,16 +167,12 @@ public final class PlanSteps {
 
     /** Answers the date picker and then the time picker that follows it. */
     public static void pickDateTime(String date, String time) throws Exception {
-        Device.type("stub_picker_input", date);
-        Device.tap("stub_picker_ok");
-        Device.type("stub_picker_input", time);
-        Device.tap("stub_picker_ok");
-    }
-
-    /** Taps what opens another screen for a result, and hands that screen's result back as the system does. */
-    public static void pickFrom(Activity caller, Activity picker) throws Exception {
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Device.settle(0);
+        for (String value : new String[]{date, time}) {
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((android.widget.EditText) picker.findViewById(com.norderen.planerr.R.id.stub_picker_input)).setText(value);
+            picker.findViewById(com.norderen.planerr.R.id.stub_picker_ok).performClick();
+            Device.settle(0);
+        }
     }
 
     public static String toast() {

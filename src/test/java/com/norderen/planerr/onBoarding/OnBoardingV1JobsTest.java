@@ -3,11 +3,9 @@ package com.norderen.planerr.onBoarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.Spinner;
 
@@ -19,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import device.Device;
 
@@ -71,8 +67,9 @@ public class OnBoardingV1JobsTest {
         Device.launch();
         Device.tap("tv_okay");
         Device.settle(500);
-        Activity screen = Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
         Device.tap("tvSignup");
+        Device.pass(1500); // the pager pages over to the form
         Device.type("evName", "Nisha Pal");
         Device.type("evEmail", "nisha@example.com");
         Device.type("evMobile", "9811100006");
@@ -83,24 +80,22 @@ public class OnBoardingV1JobsTest {
         Device.tap("bSubmit");
         assertEquals("Please select a profile picture", ShadowToast.getTextOfLatestToast());
 
-        // The photo: the system picker returns a file, and UCrop's screen returns it cropped.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nisha.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        // The photo: the system picker returns a picture, and UCrop's screen returns it cropped.
         Device.tap("iv_profile");
-        ShadowActivity shadow = shadowOf(screen);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // answered here, not opened
-        File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
-        assertTrue(cropped.getPath(), cropped.exists());
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        Device.pick();
+        Activity crop = Device.current();
+        assertEquals(com.yalantis.ucrop.UCropActivity.class, crop.getClass());
+        // UCrop's own crop of the whole picture fails here on a rounding (x + width > bitmap width),
+        // so the crop screen's answer is given in its place: the picture, cropped to itself.
+        crop.setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, crop.getIntent().<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)));
+        crop.finish();
+        Device.settle(0);
+        assertEquals(OnBoardingActivity.class, Device.current().getClass());
 
         Device.tap("bSubmit");
+        Device.settle(1000); // the server says whether the number is new
         Device.tap("btnSubmit"); // "Confirm sign up with ... and mobile ..."
-        Device.settle(1000);
+        Device.pass(1500); // the code is sent and the pager pages over to its boxes
         String prefix = "Verification code for +919811100006: ";
         String code = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAuth")) {

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -42,7 +40,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -122,17 +119,15 @@ public class TripJobsTest {
         Crew crew = crew("03");
         Activity dashboard = openTripOptions(crew);
         Device.tap("fb_add_travel_event");
-        Activity add = Device.current();
-        Device.tap("button1"); // the Play services notice
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // the Play services notice
 
         Device.tap("tvSourceLocation");
-        place(add, "Pune", 18.52, 73.85);
+        pickPlace("Pune", 18.52, 73.85);
         Device.tap("tvAddDestination");
-        place(add, "Goa", 15.49, 73.82);
-        dates(add, 2, 4); // the calendar opens for the new destination
+        pickPlace("Goa", 15.49, 73.82);
+        dates(2, 4); // the calendar opens for the new destination
 
         Device.tap("ev_mean_of_transport");
-        Activity transport = Device.current();
         Device.tap("tv_transport_type");
         chooseItem(2); // BUS
         Device.tap("tv_start_time");
@@ -142,24 +137,18 @@ public class TripJobsTest {
         pick(day(2));
         pick("18:00");
         Device.tap("b_add_transport");
-        deliver(add, transport);
 
         Device.tap("ev_stay");
-        Activity hotel = Device.current();
         Device.tap("tv_custom");
         Device.type("tv_hotel_name", "Sea View Inn");
         Device.type("tv_hotel_address", "Calangute, Goa");
         Device.tap("b_add_custom_hotel");
         Device.tap("ivBack");
-        deliver(add, hotel);
 
         Device.tap("tvAddDestination"); // a second destination moves to the multi-destination builder
-        Activity multi = live(MultipleTravelDestinationsActivity.class);
-        place(multi, "Mumbai", 19.07, 72.88);
-        dates(multi, 5, 6);
+        pickPlace("Mumbai", 19.07, 72.88);
+        dates(5, 6);
         Device.tap("b_create_event");
-        deliver(add, multi);
-        deliver(dashboard, add);
         pass(1500);
 
         assertEquals("New trip suggestion added", ShadowToast.getTextOfLatestToast());
@@ -223,13 +212,11 @@ public class TripJobsTest {
         assertEquals(crew.me.getString("id"), likedTrain.getJSONArray("likes").getJSONObject(0).getString("userId"));
 
         Device.tap("ev_stay");
-        Activity hotel = Device.current();
         Device.tap("tv_custom");
         Device.type("tv_hotel_name", "Beach Hut");
         Device.type("tv_hotel_address", "Anjuna, Goa");
         Device.tap("b_add_custom_hotel");
         Device.tap("ivBack");
-        deliver(dashboard, hotel);
         pass(1000);
         JSONObject hut = destination(crew, option.getString("id")).getJSONArray("hotels").getJSONObject(0);
         assertEquals("Beach Hut", hut.getString("name"));
@@ -245,18 +232,18 @@ public class TripJobsTest {
         openTripOptions(crew);
         Device.tap("fb_add_travel_event");
         Activity add = Device.current();
-        Device.tap("button1"); // the Play services notice
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // the Play services notice
         Device.tap("b_create_travel");
         assertEquals("Please select the source location", ShadowToast.getTextOfLatestToast());
         Device.tap("tvSourceLocation");
-        place(add, "Pune", 18.52, 73.85);
+        pickPlace("Pune", 18.52, 73.85);
         Device.tap("ev_mean_of_transport");
         assertEquals("Please select at least one destination", ShadowToast.getTextOfLatestToast());
         assertEquals(add, Device.current());
 
         Device.tap("tvAddDestination");
-        place(add, "Goa", 15.49, 73.82);
-        dates(add, 2, 4);
+        pickPlace("Goa", 15.49, 73.82);
+        dates(2, 4);
         Device.tap("tvStartEndDates"); // the whole trip's dates: at least the 3 days chosen
         Activity calendar = Device.current();
         tapDay(inDays(2));
@@ -334,7 +321,7 @@ public class TripJobsTest {
         Device.launch();
         Device.tap("tv_okay");
         pass(1500);
-        Device.tap("button1");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
         pass(500);
     }
 
@@ -351,8 +338,7 @@ public class TripJobsTest {
 
     /** Lets time pass on the main looper's clock (delayed posts run) and in real time (answers arrive). */
     private static void pass(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Device.settle(ms);
+        Device.pass(ms);
     }
 
     /** Taps a view found inside a list, as Device.tap does for a view found by its id. */
@@ -381,40 +367,19 @@ public class TripJobsTest {
         return null;
     }
 
-    /**
-     * Hands a finished screen's result to the screen that asked for it, copied through a Parcel as
-     * the system does (the device does not hand results back by itself).
-     */
-    private static void deliver(Activity caller, Activity child) throws Exception {
-        Intent result = shadowOf(child).getResultIntent();
-        if (result != null) {
-            Parcel parcel = Parcel.obtain();
-            result.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            result = Intent.CREATOR.createFromParcel(parcel);
-            parcel.recycle();
-        }
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), result);
-        Device.settle(0);
-    }
-
-    /** Picks a place on the place-picker screen and hands it back to the screen that asked. */
-    private static void place(Activity caller, String name, double lat, double lng) throws Exception {
-        Activity picker = Device.current();
+    /** Picks a place on the place-picker screen (its result goes back to the screen that asked). */
+    private static void pickPlace(String name, double lat, double lng) throws Exception {
         Device.type("stub_place_name", name);
         Device.type("stub_place_latitude", String.valueOf(lat));
         Device.type("stub_place_longitude", String.valueOf(lng));
         Device.tap("stub_place_select");
-        deliver(caller, picker);
     }
 
     /** Selects the days from..to (days from today) on the calendar screen and confirms. */
-    private static void dates(Activity caller, int from, int to) throws Exception {
-        Activity calendar = Device.current();
+    private static void dates(int from, int to) throws Exception {
         tapDay(inDays(from));
         tapDay(inDays(to));
         Device.tap("ivRight");
-        deliver(caller, calendar);
     }
 
     private static void tapDay(Calendar day) throws Exception {

@@ -3,7 +3,6 @@ package com.norderen.planerr.v2.views.otherevents;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,7 +39,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -339,7 +337,7 @@ public class OtherEventsJobsTest {
         Device.launch();
         Device.tap("tv_okay");
         Device.settle(500);
-        Device.tap("button1"); // no Google Play services
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // no Google Play services
     }
 
     /** Scrolls My Events to the event's row and taps it. */
@@ -372,16 +370,12 @@ public class OtherEventsJobsTest {
      * the screen that asked for it, as the system hands back an activity's result.
      */
     private static void pickPlace(String opener, String name, String address, String lat, String lng) throws Exception {
-        Activity caller = Device.current();
         Device.tap(opener);
-        Activity picker = Device.current();
         Device.type("stub_place_name", name);
         Device.type("stub_place_address", address);
         Device.type("stub_place_latitude", lat);
         Device.type("stub_place_longitude", lng);
         Device.tap("stub_place_select");
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Device.settle(0);
     }
 
     /** Taps a row of the list dialog on top. */
@@ -395,8 +389,7 @@ public class OtherEventsJobsTest {
 
     /** Lets time pass, on the main looper's clock too, so delayed posts run and answers arrive. */
     private static void pass(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Device.settle(ms);
+        Device.pass(ms);
     }
 
     private static String dialogMessage() {

@@ -58,7 +58,7 @@ public class SearchAndCrashReportJobsTest {
     }
 
     /** The device's address book holds these people, and the app may read it. */
-    private static void contacts(String... nameAndNumber) {
+    private static void contacts(String... nameAndNumber) throws Exception {
         FriendsAndGroupsJobsTest.contacts(nameAndNumber);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }

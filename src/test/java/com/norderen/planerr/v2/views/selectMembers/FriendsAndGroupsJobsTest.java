@@ -10,14 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -48,7 +41,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,7 +51,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,15 +120,13 @@ public class FriendsAndGroupsJobsTest {
         Device.type("ev_group_name", "Weekend crew");
         Device.type("ev_group_description", "Hikes and films");
         tapTop("iv_profile");
-        Device.pickImage(Device.current());
+        Device.pick();
         until(() -> Device.current() instanceof UCropActivity);
         Activity crop = Device.current();
         Device.tap("menu_crop");
         until(crop::isFinishing);
-        returned(crop, creation);
         tapTop("btn_create_group");
         until(creation::isFinishing);
-        returned(creation, planning);
         until(() -> shows("3 Members"));
 
         JSONObject group = new JSONArray(get("api/groups", me.getString("token"))).getJSONObject(0);
@@ -190,7 +179,6 @@ public class FriendsAndGroupsJobsTest {
         assertFalse(shows("Bina Das")); // already a member
         tapInRow("Chetan Iyer", "cbFriend");
         Device.tap("fbNext");
-        returned(picker, info);
         until(() -> shows("Chetan"));
         assertTrue(memberIds(groupOf(me)).contains(chetan.getString("id")));
 
@@ -237,7 +225,6 @@ public class FriendsAndGroupsJobsTest {
         tapRow("Chetan Iyer");
         tapTop("btn_create_event");
         assertTrue(picker.isFinishing());
-        returned(picker, info);
         until(() -> memberIds(groupOf(me)).contains(chetan.getString("id")));
 
         shadowOf(info).clickMenuItem(R.id.action_leave_group);
@@ -398,61 +385,13 @@ public class FriendsAndGroupsJobsTest {
 
     // ------------------------------------------------------------------ the device's user and system
 
-    /** The device's address book, served as the contacts provider does: contacts, then their phone rows. */
-    public static class Contacts extends ContentProvider {
-        static final List<String[]> people = new ArrayList<>(); // {name, number}
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            boolean phones = uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString());
-            MatrixCursor c = phones
-                    ? new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
-                    ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME})
-                    : new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
-                    ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
-            for (int i = 0; i < people.size(); i++) {
-                if (!phones) {
-                    c.addRow(new Object[]{i + 1, people.get(i)[0], 1});
-                } else if (args == null || args[0].equals(String.valueOf(i + 1))) {
-                    c.addRow(new Object[]{i + 1, people.get(i)[1], people.get(i)[0]});
-                }
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** The device's address book holds these people, {name, number} pairs (the friends pages read it). */
-    public static void contacts(String... nameAndNumber) {
-        Contacts.people.clear();
+    public static void contacts(String... nameAndNumber) throws Exception {
+        Device.AddressBook.people.clear();
         for (int i = 0; i < nameAndNumber.length; i += 2) {
-            Contacts.people.add(new String[]{nameAndNumber[i], nameAndNumber[i + 1]});
+            Device.contact(nameAndNumber[i], nameAndNumber[i + 1]);
         }
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Device.installProviders();
     }
 
     /** The user allowed the app to read the contacts on an earlier run. */
@@ -465,7 +404,7 @@ public class FriendsAndGroupsJobsTest {
         Device.launch();
         Device.tap("tv_okay");
         until(() -> shows(string(R.string.ok)) && Device.current().getClass().getSimpleName().equals("DashboardActivity"));
-        Device.tap("button1"); // no Google Play services here
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // no Google Play services here
         later(600);
     }
 
@@ -493,14 +432,7 @@ public class FriendsAndGroupsJobsTest {
 
     /** Lets time pass on the main looper's clock too, so delayed posts run. */
     private static void later(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Device.settle(0);
-    }
-
-    /** The activity finished: its result reaches the activity that started it, as the system delivers it. */
-    private static void returned(Activity child, Activity caller) throws Exception {
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        Device.settle(0);
+        Device.pass(ms);
     }
 
     // ------------------------------------------------------------------ finding what is shown

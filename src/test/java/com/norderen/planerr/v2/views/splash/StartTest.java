@@ -29,7 +29,7 @@ public class StartTest {
         Device.tap("tv_okay");
         Device.settle(1500);
         assertEquals(DashboardActivity.class, Device.current().getClass());
-        Device.tap("button1"); // the device has no Google Play services: the app says so once
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice();
         Device.settle(1500);
         System.out.println(Device.describe());
     }

@@ -146,13 +146,11 @@ public class ProfileJobsTest {
         DashboardActivity dashboard = DashboardJobsTest.launch();
         FragmentUserProfileV2Binding b = openProfile();
         Device.tap("fb_edit_profile_pic");
-        Device.pickImage(dashboard);
+        Device.pick();
         until(() -> Device.current() instanceof UCropActivity, "the crop screen");
         Activity crop = Device.current();
         Device.tap("menu_crop");
         until(crop::isFinishing, "the crop");
-        shadowOf(dashboard).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        Device.settle(0);
 
         String uri = Device.backend().getBaseUrl() + "api/file/download/" + me.getString("id");
         until(() -> uri.equals(SharedPrefernce.getInstance().getUserDetails().getProfilePicture()), "the stored picture");
