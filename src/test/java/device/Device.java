@@ -1068,6 +1068,7 @@ public class Device {
                 if (line.trim().isEmpty() || line.trim().startsWith("#")) {
                     continue;
                 }
+                System.out.println("> " + line.trim());
                 String outcome = "";
                 try {
                     step(line);
@@ -1081,7 +1082,7 @@ public class Device {
                 if (outcome.isEmpty()) {
                     pass(300); // a user's step takes a moment: what it started (a page scrolling in) ends
                 }
-                System.out.println("> " + line.trim() + "\n" + outcome + describe() + toasts());
+                System.out.println(outcome + describe() + toasts());
             }
         }
     }
