@@ -68,6 +68,7 @@ public class InAppExample {
         System.out.println("nudge built: " + building.get().isSuccess() + ", request " + nudge.requestId + ", campaign "
                 + nudge.campaignPayload.campaignId + ", text: " + ((TextView) nudge.view.findViewById(30002)).getText());
 
+        Device.back(); // the general in-app takes the back key and closes
         leaveApp(); // the SDK sends the tracked events
         for (String name : new String[]{"MOE_IN_APP_SHOWN", "MOE_IN_APP_CLICKED", "MOE_IN_APP_DISMISSED"}) {
             System.out.println(name + " at the stand-in: " + events(deviceId(), name));
