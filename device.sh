@@ -8,9 +8,9 @@ script="${1:-}"
 if [ -z "$script" ]; then
   script="$(mktemp -u)"
   mkfifo "$script"
-  trap 'rm -f "$script"' EXIT
   cat <&0 > "$script" &
+  trap 'kill '"$!"' 2>/dev/null || true; rm -f "$script"' EXIT
 fi
 script="$(cd "$(dirname "$script")" && pwd)/$(basename "$script")"
 cd "$(dirname "$0")"
-mvn -B -q test -Dtest=Device -Dsurefire.failIfNoSpecifiedTests=false -Ddevice.script="$script"
+mvn -B -q test -Dtest=Device -Dsurefire.failIfNoSpecifiedTests=false -Ddevice.script="$script" < /dev/null
