@@ -158,9 +158,11 @@ public class OnboardingJobsTest {
     public void invalidLoginAndSignUpFormsAreRefusedWithTheirMessagesAndSendNoCode() throws Exception {
         openLogin();
         Device.tap("btn_login");
+        Device.pass(300); // the message slides in
         assertTrue(Device.describe().contains("Please enter your mobile number"));
         Device.type("mobile_edit_text", "98-ab");
         Device.tap("btn_login");
+        Device.pass(300); // the message slides in
         assertTrue(Device.describe().contains("Please enter a valid mobile number"));
 
         Device.type("mobile_edit_text", "9811100004");
@@ -169,10 +171,12 @@ public class OnboardingJobsTest {
         Device.type("et_last_name", "Das");
         selectGender("MALE");
         Device.tap("btn_sign_up");
+        Device.pass(300); // the message slides in
         assertTrue(Device.describe().contains("Please enter your first name"));
         Device.type("et_first_name", "Arjun");
         selectGender("GENDER");
         Device.tap("btn_sign_up");
+        Device.pass(300); // the message slides in
         assertTrue(Device.describe().contains("Please select your gender"));
         Device.settle(300);
 
