@@ -18,7 +18,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.service.notification.StatusBarNotification;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -267,10 +266,8 @@ public class ChatJobsTest {
     /** Types the text into the group notification's REPLY action; answers the notification's new text. */
     private static String reply(String groupId, String text) throws Exception {
         int id = (int) Utils.ASCIIWordSum(groupId);
-        List<StatusBarNotification> posted = Device.notifications();
-        int n = 1;
-        while (posted.get(n - 1).getId() != id) n++;
-        assertEquals("REPLY", String.valueOf(posted.get(n - 1).getNotification().actions[0].title));
+        int n = com.norderen.planerr.dashboard.DashboardJobsTest.notificationOf(groupId);
+        assertEquals("REPLY", String.valueOf(Device.notifications().get(n - 1).getNotification().actions[0].title));
         String before = notificationText(id);
         Device.tapNotification(n, "REPLY " + text);
         // The reply service sends it on its own thread, then shows the outcome in the notification.

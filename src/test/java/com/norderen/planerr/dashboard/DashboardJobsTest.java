@@ -344,10 +344,15 @@ public class DashboardJobsTest {
         Device.push(new JSONObject().put("senderId", sender.getString("id")).put("groupId", event.getString("id"))
                 .put("groupName", event.getString("name")).put("title", "Ben Das").put("message", "Ready?")
                 .put("messageType", "CHAT").putOpt("eventType", eventType).toString());
+        Device.tapNotification(notificationOf(event.getString("id")), null);
+    }
+
+    /** The number (from 1, as the device's notifications step lists them) of the group's chat notification. */
+    public static int notificationOf(String groupId) {
         List<StatusBarNotification> posted = Device.notifications();
         int n = 1;
-        while (posted.get(n - 1).getId() != (int) Utils.ASCIIWordSum(event.getString("id"))) n++;
-        Device.tapNotification(n, null);
+        while (posted.get(n - 1).getId() != (int) Utils.ASCIIWordSum(groupId)) n++;
+        return n;
     }
 
     @Test
