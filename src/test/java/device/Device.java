@@ -30,9 +30,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -42,6 +44,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -59,8 +62,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -238,15 +243,22 @@ public class Device {
         return start(intent, null);
     }
 
-    /** A new test's app has no screens, services or requests yet. */
+    /**
+     * A new test's app has no screens, services or requests yet; its clock shows the machine's time, its
+     * views animate and its alarms go off, as on a phone.
+     */
     private static void forgetEarlierApps() {
         if (RuntimeEnvironment.getApplication() != started) {
             started = RuntimeEnvironment.getApplication();
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+            ShadowView.setUseRealViewAnimations(true); // a view's animation moves as its frames are drawn, and ends as on a phone
+            ShadowAlarmManager.setAutoSchedule(true); // alarms go off when the clock reaches them
             stack.clear();
             answered.clear();
             services.clear();
             binds.clear();
             toastsSeen = 0;
+            handOffs.setLength(0);
         }
     }
 
@@ -328,9 +340,14 @@ public class Device {
         for (long left = ms; left > 0; left -= 25) {
             Thread.sleep(Math.min(25, left));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(25, left)));
+            catchUp();
             follow();
             for (View window : windows()) {
                 if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+                    Object attached = ReflectionHelpers.getField(window, "mAttachInfo");
+                    if (attached != null) {
+                        ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis()); // the frame's time, as the phone's draw sets it
+                    }
                     if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
                         frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
                     }
@@ -342,6 +359,14 @@ public class Device {
     }
 
     private static Bitmap frame;
+
+    /** Moves the app's clock on to the machine's time when it is behind (time passed while the device worked or waited for a step). */
+    private static void catchUp() {
+        long behind = System.currentTimeMillis() - SystemClock.uptimeMillis();
+        if (behind > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
+        }
+    }
 
     private static void follow() throws Exception {
         forgetEarlierApps();
@@ -363,11 +388,47 @@ public class Device {
         if (next == null) {
             return false;
         }
-        if (next.getComponent() != null && isActivity(next)) {
-            start(next, startedForResults().removeIf(r -> r.intent == next) ? current() : null);
+        Intent own = next.getComponent() != null ? next : ownActivity(next);
+        if (own != null && isActivity(own)) {
+            start(own, startedForResults().removeIf(r -> r.intent == next) ? current() : null);
+        } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // the system's own dialog, answered below
+            handOffs.append(handOff(next));
         }
         return true;
     }
+
+    /** The intent for the app's own activity that answers it, if one does. */
+    private static Intent ownActivity(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ResolveInfo answer : app.getPackageManager().queryIntentActivities(intent, 0)) {
+            if (app.getPackageName().equals(answer.activityInfo.packageName)) {
+                return new Intent(intent).setClassName(app, answer.activityInfo.name);
+            }
+        }
+        return null;
+    }
+
+    /** What the phone shows of an intent handed to another app (a chooser shows its target). */
+    private static String handOff(Intent intent) {
+        Intent target = Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null
+                ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        StringBuilder out = new StringBuilder("  to another app:");
+        for (Object part : new Object[]{target.getAction(), target.getData(), target.getType(), target.getComponent()}) {
+            if (part != null) {
+                out.append(' ').append(part instanceof ComponentName ? ((ComponentName) part).flattenToShortString() : part);
+            }
+        }
+        out.append('\n');
+        Bundle extras = target.getExtras();
+        for (String key : new String[]{Intent.EXTRA_TEXT, Intent.EXTRA_SUBJECT, Intent.EXTRA_STREAM}) {
+            if (extras != null && extras.get(key) != null) {
+                out.append("    ").append(key.substring(key.lastIndexOf('.') + 1).toLowerCase()).append(": ").append(extras.get(key)).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    private static final StringBuilder handOffs = new StringBuilder();
 
     private static List<ShadowActivity.IntentForResult> startedForResults() {
         return ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "startedActivitiesForResults");
@@ -525,9 +586,9 @@ public class Device {
         return found;
     }
 
-    private static View shownView(String idName) {
+    private static View shownView(String idName, int n) {
         int id = id(idName);
-        return id == 0 ? null : seen(v -> v.getId() == id);
+        return id == 0 ? null : seen(v -> v.getId() == id, n);
     }
 
     private static int id(String idName) {
@@ -536,16 +597,29 @@ public class Device {
         return id != 0 ? id : app.getResources().getIdentifier(idName, "id", "android");
     }
 
-    /** The last view (drawn on top) of the top window that has one that the user sees and that matches. */
-    private static View seen(java.util.function.Predicate<View> match) {
+    /**
+     * A view that the user sees and that matches, in the top window that has one: the n-th (from 1) in
+     * screen order (top to bottom, then left to right), or with n 0 the last (drawn on top).
+     */
+    private static View seen(java.util.function.Predicate<View> match, int n) {
         for (View window : windows()) {
             List<View> found = new ArrayList<>();
             collect(window, match, found);
-            if (!found.isEmpty()) {
+            if (!found.isEmpty() && n == 0) {
                 return found.get(found.size() - 1);
+            }
+            if (!found.isEmpty()) {
+                found.sort(Comparator.comparingInt((View v) -> onScreenAt(v)[1]).thenComparingInt(v -> onScreenAt(v)[0]));
+                return n <= found.size() ? found.get(n - 1) : null;
             }
         }
         return null;
+    }
+
+    private static int[] onScreenAt(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     private static void collect(View view, java.util.function.Predicate<View> match, List<View> found) {
@@ -568,21 +642,25 @@ public class Device {
     }
 
     private static View shown(String idName) {
-        View found = shownView(idName);
+        return shown(idName, 0);
+    }
+
+    private static View shown(String idName, int n) {
+        View found = shownView(idName, n);
         if (found == null) {
-            throw new IllegalArgumentException("no view " + idName + " shown on " + describe());
+            throw new IllegalArgumentException("no view " + idName + (n > 0 ? " " + n : "") + " shown on " + describe());
         }
         return found;
     }
 
-    /** The shown view with this text, exact, else containing it. */
-    private static View withText(String text) {
-        View found = seen(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+    /** The shown view with this text, exact, else containing it (the n-th such, as in seen). */
+    private static View withText(String text, int n) {
+        View found = seen(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())), n);
         if (found == null) {
-            found = seen(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text));
+            found = seen(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text), n);
         }
         if (found == null) {
-            throw new IllegalArgumentException("no text " + text + " shown on " + describe());
+            throw new IllegalArgumentException("no text " + text + (n > 0 ? " " + n : "") + " shown on " + describe());
         }
         return found;
     }
@@ -608,15 +686,28 @@ public class Device {
     }
 
     public static void tap(String idName) throws Exception {
-        click(shown(idName));
+        tap(idName, 0);
+    }
+
+    /** Taps the n-th shown view with that id (from 1, in screen order), or with n 0 the one on top. */
+    public static void tap(String idName, int n) throws Exception {
+        click(shown(idName, n));
     }
 
     public static void tapText(String text) throws Exception {
-        click(withText(text));
+        tapText(text, 0);
+    }
+
+    public static void tapText(String text, int n) throws Exception {
+        click(withText(text, n));
     }
 
     public static void longTap(String idName) throws Exception {
-        View v = shown(idName);
+        longTap(idName, 0);
+    }
+
+    public static void longTap(String idName, int n) throws Exception {
+        View v = shown(idName, n);
         while (!v.isLongClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -624,8 +715,11 @@ public class Device {
         settle(0);
     }
 
+    /** Types into an input as a finger and keyboard do: the field takes the focus, then its text is set. */
     public static void type(String idName, String text) throws Exception {
-        ((EditText) shown(idName)).setText(text);
+        EditText input = (EditText) shown(idName);
+        input.requestFocus();
+        input.setText(text);
         settle(0);
     }
 
@@ -653,6 +747,31 @@ public class Device {
             ((ViewPager) v).setCurrentItem(position, false);
         }
         pass(50);
+    }
+
+    /**
+     * Pulls a pull-to-refresh layout down as a finger does: pressed near its top, dragged down half its
+     * height and let go, then the spinner's animation ends (when its listener runs).
+     */
+    public static void refresh(String idName) throws Exception {
+        View layout = shown(idName);
+        if (!(layout instanceof SwipeRefreshLayout)) {
+            throw new IllegalArgumentException(idName + " is no pull-to-refresh layout");
+        }
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f;
+        float y = at[1] + Math.min(20, layout.getHeight() / 10f);
+        long down = SystemClock.uptimeMillis();
+        View window = layout.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pass(16);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * layout.getHeight() / 20f, 0));
+        }
+        pass(16);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + layout.getHeight() / 2f, 0));
+        pass(500);
     }
 
     /** The system's back key, pressed and released in the top window. */
@@ -904,6 +1023,13 @@ public class Device {
         return out.toString();
     }
 
+    /** The intents handed to other apps since the last call. */
+    private static String handOffs() {
+        String out = handOffs.toString();
+        handOffs.setLength(0);
+        return out;
+    }
+
     private static void texts(View view, List<String> lines) {
         if (!onScreen(view)) {
             return;
@@ -941,13 +1067,24 @@ public class Device {
         }
     }
 
+    /** The index that a step's third word gives (0 when none). */
+    private static int index(String[] words) {
+        return words.length > 2 ? Integer.parseInt(words[2].trim()) : 0;
+    }
+
     private static void step(String line) throws Exception {
         String[] words = line.trim().split("\\s+", 3);
         String rest = line.trim().substring(words[0].length()).trim();
         switch (words[0]) {
-            case "tap": tap(words[1]); break;
-            case "taptext": tapText(rest); break;
-            case "longtap": longTap(words[1]); break;
+            case "tap": tap(words[1], index(words)); break;
+            case "taptext": {
+                String last = rest.substring(rest.lastIndexOf(' ') + 1);
+                boolean indexed = rest.contains(" ") && last.matches("\\d+") && seen(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(rest), 0) == null;
+                tapText(indexed ? rest.substring(0, rest.lastIndexOf(' ')).trim() : rest, indexed ? Integer.parseInt(last) : 0);
+                break;
+            }
+            case "longtap": longTap(words[1], index(words)); break;
+            case "refresh": refresh(words[1]); break;
             case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
             case "select": select(words[1], words[2]); break;
             case "scroll": scroll(words[1], Integer.parseInt(words[2])); break;
@@ -1057,7 +1194,7 @@ public class Device {
     @Test
     public void run() throws Exception {
         launch();
-        System.out.println("> start\n" + describe() + toasts());
+        System.out.println("> start\n" + describe() + toasts() + handOffs());
         String script = System.getProperty("device.script");
         if (script == null) {
             return;
@@ -1071,6 +1208,7 @@ public class Device {
                 System.out.println("> " + line.trim());
                 String outcome = "";
                 try {
+                    catchUp();
                     step(line);
                 } catch (Exception | AssertionError e) {
                     boolean app = raisedByApp(e);
@@ -1082,7 +1220,7 @@ public class Device {
                 if (outcome.isEmpty()) {
                     pass(300); // a user's step takes a moment: what it started (a page scrolling in) ends
                 }
-                System.out.println(outcome + describe() + toasts());
+                System.out.println(outcome + describe() + toasts() + handOffs());
             }
         }
     }

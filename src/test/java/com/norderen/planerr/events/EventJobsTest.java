@@ -327,7 +327,7 @@ public class EventJobsTest {
         assertEquals("PENDING", storedMember(id, chetan.getString("id"), token).getString("eventMemberState"));
 
         // Sharing the member list by state.
-        Device.tap("iv_share_friends_list");
+        Device.tap("b_share_event");
         Dialog d = ShadowDialog.getLatestDialog();
         ListView options = ((AlertDialog) d).getListView();
         options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);

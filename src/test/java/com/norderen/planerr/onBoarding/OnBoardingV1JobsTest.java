@@ -74,6 +74,7 @@ public class OnBoardingV1JobsTest {
         Device.type("evEmail", "nisha@example.com");
         Device.type("evMobile", "9811100006");
         Device.tap("evDateOfBirth");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // the mobile field's focus asked Play services for the number
         Device.tap("button1");
         ((Spinner) Device.view("spinner_gender")).setSelection(1); // "Ms."
         Device.type("evPassword", "pass-1234");

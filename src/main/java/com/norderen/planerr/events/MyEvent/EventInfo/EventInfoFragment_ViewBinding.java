@@ -42,7 +42,7 @@ public class EventInfoFragment_ViewBinding implements Unbinder {
     // Bound as a plain View, so a view of any type with this id is accepted.
     target.viewAdminMessage = Utils.findRequiredView(source, R.id.view_admin_message, "field 'viewAdminMessage'");
     // Only a click handler is bound here. No fragment field receives this view.
-    view = Utils.findRequiredView(source, R.id.iv_share_friends_list, "method 'showShareFriendsListOptionPopup'");
+    view = Utils.findRequiredView(source, R.id.b_share_event, "method 'showShareFriendsListOptionPopup'");
     view7f0a0254 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
