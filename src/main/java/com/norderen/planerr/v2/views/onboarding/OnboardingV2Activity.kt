@@ -223,9 +223,9 @@ class OnboardingV2Activity : BaseActivity<OnBoardingViewModel, ActivityOnboardin
                     bundel.putString("mobile", mobile)
                     bundel.putBoolean("isLogin", true)
                     bundel.putString("verificationId", verificationId)
-                    // navigate throws if the current destination has no such action, for example
-                    // when already on the otp screen after a resend. The catch keeps that from
-                    // crashing the callback.
+                    // After a resend the otp screen has the same action, which replaces it with one
+                    // holding the new verificationId and the sign-up request it was given.
+                    bundel.putParcelable("sign_up_request", navController?.currentBackStackEntry?.arguments?.getParcelable<SignUpRequest>("sign_up_request"))
                     navController?.navigate(R.id.action_loginFragment_to_OtpFragment, bundel)
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()

@@ -136,6 +136,28 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void aCodeResentAfterTheFirstOnesTimeoutSignsUp() throws Exception {
+        openLogin();
+        Device.type("mobile_edit_text", "9811100005");
+        Device.tap("tv_sign_up");
+        Device.type("et_first_name", "Nila");
+        Device.type("et_last_name", "Sen");
+        selectGender("FEMALE");
+        Device.tap("btn_sign_up");
+        String first = smsCodeFor("+919811100005");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Device.tap("tv_resend_otp");
+        String code = smsCodeFor("+919811100005");
+        assertFalse(code.equals(first));
+
+        enterCode(code);
+        Device.tap("btn_continue");
+        Device.settle(1500);
+        assertEquals(DashboardActivity.class, Device.current().getClass());
+        assertTrue(registered("+919811100005"));
+    }
+
+    @Test
     public void theChosenCountryCodeShowsInTheNumberFieldAndTheCodeGoesToThatNumber() throws Exception {
         Device.signIn("+447700900123", "Oliver Smith");
         SharedPrefernce.getInstance().clearUserDetails();
