@@ -324,6 +324,18 @@ public class DineoutJobsTest {
     }
 
     @Test
+    public void theLikesOfARestaurantOpenTheSheetOfItsLikers() throws Exception {
+        JSONObject[] users = twoUsers("9822200014", "9822200013");
+        String eventId = dinner(users[1], users[0]);
+        Device.post("api/events/dineout/restaurants/like", new JSONObject().put("eventId", eventId)
+                .put("dineoutLike", new JSONObject().put("restaurantId", "rs001")), users[0].getString("token"));
+        RestaurantDetailsActivity details = openEventDashboard();
+        tapRow(list("DineoutEventDashboardResturantOptionsAdapter"), 0, "tv_participants");
+        assertTrue(Device.window() != details.getWindow().getDecorView());
+        assertTrue(Device.describe(), Device.describe().contains("tv_name: Bela Nair"));
+    }
+
+    @Test
     public void anExpiredPlanIsNoLongerValidAndTakesNoLikes() throws Exception {
         JSONObject[] users = twoUsers("9822200012", "9822200011");
         String eventId = dinner(users[0], users[1], -2 * DAY);

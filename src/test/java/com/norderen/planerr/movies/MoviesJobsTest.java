@@ -381,6 +381,19 @@ public class MoviesJobsTest {
     }
 
     @Test
+    public void theLikesOfAMovieOpenTheSheetOfItsLikers() throws Exception {
+        JSONObject bela = Device.signIn("9811100081", "Bela Nair");
+        JSONObject asha = Device.signIn("9811100080", "Asha Rao");
+        String eventId = movieEvent(asha, bela);
+        Device.post("api/events/movie/movies/like", new JSONObject().put("eventId", eventId)
+                .put("movieLikes", new JSONObject().put("movieId", "101")), bela.getString("token"));
+        Activity details = openMovieDashboard();
+        tapRow((RecyclerView) Device.view("rv_movies"), 0, "tv_participants");
+        assertTrue(Device.window() != details.getWindow().getDecorView());
+        assertTrue(Device.describe(), shows("tv_name: Bela Nair"));
+    }
+
+    @Test
     public void theDashboardRefusesOwnLikesTooEarlyTimesAndRepeatedMovies() throws Exception {
         JSONObject bela = Device.signIn("9811100061", "Bela Nair");
         JSONObject asha = Device.signIn("9811100060", "Asha Rao");

@@ -478,7 +478,7 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
 
     @Override
     public void showLikedMembers(List<DineoutLike> likes) {
-        Thread runThread = new Thread(() -> {
+        requireActivity().runOnUiThread(() -> {
             Group group = new Group();
             group.setMembers(new ArrayList<>());
             for (DineoutLike dineoutLike : likes) {
@@ -496,7 +496,6 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
             eventMembersBottomSheet.setArguments(bundle);
             eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
         });
-        runThread.start();
     }
 
     /**

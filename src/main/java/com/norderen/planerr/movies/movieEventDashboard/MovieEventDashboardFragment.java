@@ -538,7 +538,7 @@ public class MovieEventDashboardFragment extends BaseFragment implements MovieEv
 
     @Override
     public void showLikedMembers(List<MovieLikes> movieLikesList) {
-        new Thread(() -> {
+        requireActivity().runOnUiThread(() -> {
             Group group = new Group();
             group.setMembers(new ArrayList<>());
             for (MovieLikes likes : movieLikesList) {
@@ -555,7 +555,7 @@ public class MovieEventDashboardFragment extends BaseFragment implements MovieEv
             eventMembersBottomSheet.setArguments(bundle);
             eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
 
-        }).start();
+        });
 
     }
 
