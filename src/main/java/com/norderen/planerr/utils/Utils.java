@@ -604,6 +604,7 @@ public class Utils {
      */
     public static void showEventExitReasonDialog(Activity activity, ModelCallback modelCallback) {
         EditText reason = new EditText(activity);
+        reason.setId(R.id.et_exit_reason);
         reason.setHint("Reason");
         new AlertDialog.Builder(activity)
                 .setTitle("Leaving the event")

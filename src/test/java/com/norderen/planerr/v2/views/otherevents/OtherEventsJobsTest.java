@@ -267,6 +267,26 @@ public class OtherEventsJobsTest {
         pass(500);
         rowView("rv_date_time", 1, "iv_favourite").performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_join_event_to_like), ShadowToast.getTextOfLatestToast());
+        Device.settle(0); // ButterKnife's clicks are taken again only once its queued re-enable runs
+    }
+
+    @Test
+    public void aMemberLeavesWithAReason() throws Exception {
+        JSONObject admin = Device.signIn("9611005001", "Asha Rao");
+        JSONObject member = Device.signIn("9611005002", "Bala Iyer");
+        String id = event(admin, group(admin, member), "Garden walk").getString("id");
+        Device.post("api/events/member-state", new JSONObject().put("eventId", id).put("eventMemberState", "INTERESTED"), member.getString("token"));
+        start();
+        pass(1500);
+        Device.tap("rl_mainlayout");
+        pass(1000);
+        Device.tap("b_event_action"); // Leave
+        Device.type("et_exit_reason", "Out of town");
+        Device.tap("button1");
+        pass(1000);
+        JSONObject stored = memberOf(get("api/events/" + id, admin.getString("token")), member);
+        assertEquals("DROP", stored.getString("eventMemberState"));
+        assertEquals("Out of town", stored.getString("dropReason"));
     }
 
     @Test
