@@ -552,6 +552,9 @@ final class Events {
                 option.remove("plannerId");
                 option.remove("plannerName");
                 stamp(option, caller, "likes", "disLikes");
+                for (JsonElement d : arr(option, "destinations"))
+                    for (String key : new String[] {"hotels", "transports", "returnTransports"})
+                        for (JsonElement i : arr(d.getAsJsonObject(), key)) stamp(i.getAsJsonObject(), caller);
                 arr(t, "travelOptions").add(option);
                 answer = option.deepCopy();
                 break;
