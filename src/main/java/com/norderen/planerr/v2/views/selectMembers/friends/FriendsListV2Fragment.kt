@@ -132,17 +132,16 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
                     // onClearSearch puts it back into the adapter.
                     originalList.addAll(users)
 
-                    // Members that are already selected are dropped from the shown list
-                    Thread(Runnable {
-                        if (selectedFriendsList.size > 0) {
-                            for (selectedFriend in selectedFriendsList) {
-                                if (friends!!.contains(selectedFriend)) {
-                                    val index = friends!!.indexOf(selectedFriend)
-                                    friends!!.removeAt(index)
-                                }
+                    // Members that are already selected are dropped from the shown list (here, before the
+                    // list reaches the adapter, so the shown rows never change under it)
+                    if (selectedFriendsList.size > 0) {
+                        for (selectedFriend in selectedFriendsList) {
+                            if (friends!!.contains(selectedFriend)) {
+                                val index = friends!!.indexOf(selectedFriend)
+                                friends!!.removeAt(index)
                             }
                         }
-                    }).start()
+                    }
 
                     // A query typed before the data arrived is stored in filterQuery and applied
                     // here to the new adapter.
