@@ -605,10 +605,10 @@ public class Device {
         for (View window : windows()) {
             List<View> found = new ArrayList<>();
             collect(window, match, found);
-            if (!found.isEmpty() && n == 0) {
-                return found.get(found.size() - 1);
-            }
             if (!found.isEmpty()) {
+                if (n == 0) {
+                    return found.get(found.size() - 1);
+                }
                 found.sort(Comparator.comparingInt((View v) -> onScreenAt(v)[1]).thenComparingInt(v -> onScreenAt(v)[0]));
                 return n <= found.size() ? found.get(n - 1) : null;
             }
@@ -653,11 +653,15 @@ public class Device {
         return found;
     }
 
+    private static java.util.function.Predicate<View> containing(String text) {
+        return v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text);
+    }
+
     /** The shown view with this text, exact, else containing it (the n-th such, as in seen). */
     private static View withText(String text, int n) {
         View found = seen(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())), n);
         if (found == null) {
-            found = seen(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text), n);
+            found = seen(containing(text), n);
         }
         if (found == null) {
             throw new IllegalArgumentException("no text " + text + (n > 0 ? " " + n : "") + " shown on " + describe());
@@ -1079,7 +1083,7 @@ public class Device {
             case "tap": tap(words[1], index(words)); break;
             case "taptext": {
                 String last = rest.substring(rest.lastIndexOf(' ') + 1);
-                boolean indexed = rest.contains(" ") && last.matches("\\d+") && seen(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(rest), 0) == null;
+                boolean indexed = rest.contains(" ") && last.matches("\\d+") && seen(containing(rest), 0) == null;
                 tapText(indexed ? rest.substring(0, rest.lastIndexOf(' ')).trim() : rest, indexed ? Integer.parseInt(last) : 0);
                 break;
             }
