@@ -245,7 +245,7 @@ public class InAppController {
 	 * @return in-app view.
 	 */
 	public View buildInApp(CampaignPayload payload, ViewCreationMeta viewMetaData) {
-		Activity activity = currentActivity.get();
+		Activity activity = getCurrentActivity();
 		if (activity == null) {
 			Logger.v(TAG + " buildInApp() : Cannot build in-app without activity. Aborting in-app creation");
 			return null;
@@ -264,7 +264,7 @@ public class InAppController {
 
 		Logger.v(TAG + " showInApp() : Will try to show in-app. Campaign id: " + inAppCampaignPayload.campaignId);
 
-		Activity activity = currentActivity.get();
+		Activity activity = getCurrentActivity();
 		if (null == activity) {
 			Logger.v(TAG + " showInApp() : Cannot show campaign activity reference is null");
 			return;
