@@ -92,6 +92,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * animates and rows scrolled back into view do not animate again.
      */
     private int lastPosition;
+    /**
+     * Shared Picasso instance with the video request handler registered, built once on first use.
+     */
+    private static Picasso videoPicasso;
 
     /**
      * The list is stored as given, not copied. Changes the caller makes to it appear on the next
@@ -286,9 +290,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // handler registered, because the shared Picasso.get() instance has no
                             // handler for that scheme. The URI is the scheme, a colon, then the
                             // path, for example "<scheme>:/dir/clip.mp4".
-                            Picasso picasso = new Picasso.Builder(context.getApplicationContext())
-                                    .addRequestHandler(requestHandler)
-                                    .build();
+                            Picasso picasso = getVideoPicasso(requestHandler);
                             picasso.load(requestHandler.SCHEME_VIDEO + ":" + message.getAttachments().get(0).getAttachmentServerPath())
                                     .into(senderImageViewHolder.ivImage);
                         } else {
@@ -303,9 +305,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (message.getMimeType() != null && message.getMimeType().contains(context.getString(R.string.video))) {
                             senderImageViewHolder.ivPlay.setVisibility(View.VISIBLE);
                             PicassoVideoRequestHandler requestHandler = PicassoVideoRequestHandler.getInstance();
-                            Picasso picasso = new Picasso.Builder(context.getApplicationContext())
-                                    .addRequestHandler(requestHandler)
-                                    .build();
+                            Picasso picasso = getVideoPicasso(requestHandler);
                             picasso.load(requestHandler.SCHEME_VIDEO + ":" + message.getAttachments().get(0).getAttachmentLocalPath())
                                     .into(senderImageViewHolder.ivImage);
                         } else {
@@ -422,9 +422,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (message.getMimeType() != null && message.getMimeType().contains(context.getString(R.string.video))) {
                             receiverImageViewHolder.ivPlay.setVisibility(View.VISIBLE);
                             PicassoVideoRequestHandler requestHandler = PicassoVideoRequestHandler.getInstance();
-                            Picasso picasso = new Picasso.Builder(context.getApplicationContext())
-                                    .addRequestHandler(requestHandler)
-                                    .build();
+                            Picasso picasso = getVideoPicasso(requestHandler);
                             picasso.load(requestHandler.SCHEME_VIDEO + ":" + message.getAttachments().get(0).getAttachmentServerPath())
                                     .into(receiverImageViewHolder.ivImage);
                         } else {
@@ -440,9 +438,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (message.getMimeType() != null && message.getMimeType().contains(context.getString(R.string.video))) {
                             receiverImageViewHolder.ivPlay.setVisibility(View.VISIBLE);
                             PicassoVideoRequestHandler requestHandler = PicassoVideoRequestHandler.getInstance();
-                            Picasso picasso = new Picasso.Builder(context.getApplicationContext())
-                                    .addRequestHandler(requestHandler)
-                                    .build();
+                            Picasso picasso = getVideoPicasso(requestHandler);
                             picasso.load(requestHandler.SCHEME_VIDEO + ":" + message.getAttachments().get(0).getAttachmentLocalPath())
                                     .into(receiverImageViewHolder.ivImage);
                         } else {
@@ -725,6 +721,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
+    private Picasso getVideoPicasso(PicassoVideoRequestHandler requestHandler) {
+        if (videoPicasso == null) {
+            videoPicasso = new Picasso.Builder(context.getApplicationContext())
+                    .addRequestHandler(requestHandler)
+                    .build();
+        }
+        return videoPicasso;
+    }
+
     @Override
     public int getItemCount() {
         return messagesItems.size();
@@ -806,12 +811,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         /**
-         * Same routing as the sender image row. Here getMimeType() is read without a null check.
+         * Same routing as the sender image row. A null mime type is ignored.
          */
         @OnClick(R.id.iv_image)
         void onImageClick() {
             ChatMessage chatMessage = messagesItems.get(getAdapterPosition());
-            if (chatMessage != null && chatMessage.getAttachments() != null && chatMessage.getAttachments().size() > 0) {
+            if (chatMessage != null && chatMessage.getMimeType() != null && chatMessage.getAttachments() != null && chatMessage.getAttachments().size() > 0) {
                 if (chatMessage.getMimeType().contains(context.getString(R.string.image)))
                     chatAdapterEvents.onImageClicked(messagesItems.get(getAdapterPosition()).getAttachments().get(0));
                 else if (chatMessage.getMimeType().contains(context.getString(R.string.video)))
