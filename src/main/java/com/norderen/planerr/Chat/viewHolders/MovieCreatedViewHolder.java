@@ -97,7 +97,7 @@ public class MovieCreatedViewHolder extends RecyclerView.ViewHolder  implements 
         }
         if(movieEvent==null)
             return;
-        if(movieEvent.getTheatre().getGeometry()==null)
+        if(movieEvent.getTheatre()==null || movieEvent.getTheatre().getGeometry()==null)
             return;
         setMapLocation(new LatLng(movieEvent.getTheatre().getGeometry().getLocation().getLat(),movieEvent.getTheatre().getGeometry().getLocation().getLng()));
     }
