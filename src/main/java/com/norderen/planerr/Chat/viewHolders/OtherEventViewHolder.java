@@ -144,7 +144,7 @@ public class OtherEventViewHolder extends RecyclerView.ViewHolder implements OnM
         map.setOnMapLongClickListener(latLng1 -> {
             if (chatMessages.get(getAdapterPosition()).getAttachments().get(0).getOtherEvent() != null) {
                 OtherEvent otherEvent = chatMessages.get(getAdapterPosition()).getAttachments().get(0).getOtherEvent();
-                if (otherEvent != null) {
+                if (otherEvent != null && otherEvent.getVenueLocation() != null && otherEvent.getVenueLocation().getLocation() != null) {
                     Location location = otherEvent.getVenueLocation().getLocation();
                     Utils.openLatLnginGoogleMapsWithMarker(mapView.getContext(), location.getLatitude(), location.getLongitude(), otherEvent.getVenueLocation().getLocation().getName());
                 }
