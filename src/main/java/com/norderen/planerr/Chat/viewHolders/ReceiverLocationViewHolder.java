@@ -93,7 +93,7 @@ public class ReceiverLocationViewHolder extends RecyclerView.ViewHolder implemen
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(FacebookSdk.getApplicationContext(), R.raw.map_styles_file));
         // Coordinates come from the message at the holder's current position, and that message's
         // location must not be null.
-        if (getAdapterPosition() > 0) {
+        if (getAdapterPosition() >= 0) {
             Location location = messagesItems.get(getAdapterPosition()).getLocation();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             setMapLocation(latLng);
