@@ -75,7 +75,7 @@ public class DineoutAdapter extends RecyclerView.Adapter<DineoutAdapter.DineoutV
         // Geometry and location must be non-null here, or binding throws.
         restaurantLatLng = new LatLng(restaurant.getGeometry().getLocation().getLat(), restaurant.getGeometry().getLocation().getLng());
         if (restaurant.getDineoutOfferses() != null && restaurant.getDineoutOfferses().size() > 0) {
-            holder.tvOffer.setVisibility(View.GONE);
+            holder.tvOffer.setVisibility(View.VISIBLE);
             holder.tvOffer.setText(restaurant.getDineoutOfferses().get(0).getOffer());
         } else {
             holder.tvOffer.setVisibility(View.GONE);
