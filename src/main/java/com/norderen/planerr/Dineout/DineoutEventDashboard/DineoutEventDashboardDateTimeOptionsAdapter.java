@@ -34,7 +34,7 @@ public class DineoutEventDashboardDateTimeOptionsAdapter extends RecyclerView.Ad
     private List<DineoutDateTime> dineoutDateTimeList;
     private DineoutEventDashboardDateTimeOptionsAdapterEvents dineoutEventDashboardDateTimeOptionsAdapterEvents;
     /**
-     * Card of the last tapped row, kept so its background can be reset when another row is tapped.
+     * Card of the last tapped or highlighted row, kept so its background can be reset when another row is tapped.
      */
     private CardView previousSelectedView;
     /**
@@ -94,7 +94,7 @@ public class DineoutEventDashboardDateTimeOptionsAdapter extends RecyclerView.Ad
             viewholder.tvParticipants.setVisibility(View.VISIBLE);
             viewholder.ivFavourite.setVisibility(View.VISIBLE);
             DineoutLike dineoutLike = new DineoutLike(SharedPrefernce.getInstance().getUserId());
-            if (dineoutDateTime.getLikes().contains(dineoutLike)) {
+            if (dineoutDateTime.getLikes().contains(dineoutLike) && dineoutDateTime.getLikes().get(dineoutDateTime.getLikes().indexOf(dineoutLike)).isEnabled()) {
                 // Fetches the user's own like entry. Only an enabled entry sets the icon and text.
                 DineoutLike isDineoutLikeEnabled = dineoutDateTime.getLikes().get(dineoutDateTime.getLikes().indexOf(dineoutLike));
                 if (isDineoutLikeEnabled.isEnabled()) {
@@ -108,7 +108,7 @@ public class DineoutEventDashboardDateTimeOptionsAdapter extends RecyclerView.Ad
                         viewholder.tvParticipants.setText(String.format(viewholder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(dineoutDateTime.getLikes().size() - 1)));
                 }
             } else {
-                // The user is not among the likers, so the planner is named. For example, 3 likes
+                // The user is not among the enabled likers, so the planner is named. For example, 3 likes
                 // gives "<planner> and 2 others".
                 viewholder.ivFavourite.setImageResource(R.drawable.ic_dislike);
                 if (dineoutDateTime.getLikes().size() == 1)
@@ -142,6 +142,7 @@ public class DineoutEventDashboardDateTimeOptionsAdapter extends RecyclerView.Ad
             // A background is set on every bind, so a recycled card never keeps another row's
             // highlight.
             viewholder.cvMainLayout.setCardBackgroundColor(viewholder.cvMainLayout.getContext().getResources().getColor(R.color.colorPrimaryDark));
+            previousSelectedView = viewholder.cvMainLayout;
         } else
             viewholder.cvMainLayout.setCardBackgroundColor(viewholder.cvMainLayout.getContext().getResources().getColor(android.R.color.white));
 
