@@ -42,6 +42,7 @@ import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,6 +99,8 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
 
     private boolean isEventFinalized = false;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public DineoutEventDashboardFragment() {
         // Required empty public constructor
     }
@@ -138,7 +141,7 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
             }
             // The thread only makes the subscribe call. The query runs on the io scheduler, and
             // each emitted Event is rendered on the main thread.
-            Thread backgroundThread = new Thread(() -> appDatabase.getEventDao().getEventFlowable(eventId)
+            Thread backgroundThread = new Thread(() -> disposables.add(appDatabase.getEventDao().getEventFlowable(eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Event>() {
@@ -146,10 +149,16 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
                         public void accept(Event eventData) throws Exception {
                             printEventDetails(eventData);
                         }
-                    }));
+                    })));
             backgroundThread.start();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.fb_suggest)
@@ -212,9 +221,8 @@ public class DineoutEventDashboardFragment extends BaseFragment implements Dineo
                     if (restaurant != null) {
                         showProgress();
 
-                        // The list is not redrawn here. On success updateEventRestaurantDetails
+                        // The list is not changed here. On success updateEventRestaurantDetails
                         // replaces the whole list with the server's copy.
-                        restaurantList.add(restaurant);
                         AddDineoutSuggestion addDineoutSuggestion = new AddDineoutSuggestion();
                         addDineoutSuggestion.setEventId(eventId);
                         // Marking the current user as planner is what later stops them liking
