@@ -153,7 +153,8 @@ public class DineoutEventDashboardResturantOptionsAdapter extends RecyclerView.A
             holder.ivFavourite.setVisibility(View.VISIBLE);
 
             DineoutLike dineoutLike = new DineoutLike(SharedPrefernce.getInstance().getUserId());
-            if (restaurant.getLikes().contains(dineoutLike)) {
+            if (restaurant.getLikes().contains(dineoutLike)
+                    && restaurant.getLikes().get(restaurant.getLikes().indexOf(dineoutLike)).isEnabled()) {
                 DineoutLike userLike = restaurant.getLikes().get(restaurant.getLikes().indexOf(dineoutLike));
                 if (userLike.isEnabled()) {
                     holder.ivFavourite.setImageResource(R.drawable.ic_like);
@@ -182,7 +183,7 @@ public class DineoutEventDashboardResturantOptionsAdapter extends RecyclerView.A
                             restaurant.getPlannerName(),
                             String.valueOf(restaurant.getLikes().size() - 1)));
             }
-        } else if (restaurant.getPlannerId() != null && !restaurant.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (restaurant.getPlannerId() != null && restaurant.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             holder.ivFavourite.setImageResource(R.drawable.ic_like);
             holder.tvParticipants.setText(String.format("%s",
                     holder.tvParticipants.getContext().getString(R.string.only_you)));
@@ -196,6 +197,7 @@ public class DineoutEventDashboardResturantOptionsAdapter extends RecyclerView.A
         // Every bind sets a background, so a recycled row never keeps another row's highlight.
         if (isFinalizedRestaurant(restaurant)) {
             holder.rlMainLayout.setBackgroundResource(R.color.colorPrimaryDark);
+            previousSelectedView = holder.rlMainLayout;
         } else {
             holder.rlMainLayout.setBackgroundResource(android.R.color.white);
         }
@@ -334,6 +336,7 @@ public class DineoutEventDashboardResturantOptionsAdapter extends RecyclerView.A
         private void setMapLocation(LatLng latLng) {
             if (map == null) return;
 
+            map.clear();
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13f));
             Bitmap bitmap = Utils.getBitmapFromVectorDrawable(FacebookSdk.getApplicationContext(), R.drawable.ic_marker);
 
