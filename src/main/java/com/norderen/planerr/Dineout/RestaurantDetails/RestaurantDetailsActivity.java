@@ -43,6 +43,7 @@ import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.v2.constants.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,6 +88,14 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
     private Restaurant restaurant;
     private Calendar selectedDate;
     EventMemberState eventMemberState;
+    private volatile Disposable eventDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (eventDisposable != null)
+            eventDisposable.dispose();
+        super.onDestroy();
+    }
 
     @Override
     protected void subInit(Bundle savedInstanceState) {
@@ -101,7 +110,7 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
         if (getIntent().hasExtra(getString(R.string.event_id))) {
             // The event is observed from the local database, so accept runs again for each emitted
             // event, rebuilding the tabs and buttons every time.
-            new Thread(() -> appDatabase.getEventDao().getEventFlowable(getIntent().getStringExtra(getString(R.string.event_id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
+            new Thread(() -> eventDisposable = appDatabase.getEventDao().getEventFlowable(getIntent().getStringExtra(getString(R.string.event_id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
                 @Override
                 public void accept(Event event1) {
                     runOnUiThread(() -> {
