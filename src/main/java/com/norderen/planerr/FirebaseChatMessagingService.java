@@ -167,19 +167,22 @@ public class FirebaseChatMessagingService extends FirebaseMessagingService {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A new engine is started for each matching message, and it replaces whatever
-                    // is cached under "handleNotification".
-                    FlutterEngine flutterEngine = new FlutterEngine(getApplicationContext());
+                    // The engine cached under "handleNotification" is reused; a new one is started
+                    // only when none is cached yet.
+                    FlutterEngine flutterEngine = FlutterEngineCache.getInstance().get("handleNotification");
+                    if (flutterEngine == null) {
+                        flutterEngine = new FlutterEngine(getApplicationContext());
 
-                    // Start executing Dart code to pre-warm the FlutterEngine.
-                    flutterEngine.getDartExecutor().executeDartEntrypoint(
-                            DartExecutor.DartEntrypoint.createDefault()
-                    );
+                        // Start executing Dart code to pre-warm the FlutterEngine.
+                        flutterEngine.getDartExecutor().executeDartEntrypoint(
+                                DartExecutor.DartEntrypoint.createDefault()
+                        );
 
-                    // Cache the FlutterEngine.
-                    FlutterEngineCache
-                            .getInstance()
-                            .put("handleNotification", flutterEngine);
+                        // Cache the FlutterEngine.
+                        FlutterEngineCache
+                                .getInstance()
+                                .put("handleNotification", flutterEngine);
+                    }
 
                     // The channel name must match the Dart side. No result callback is given, so
                     // the outcome of addIdToFirebase is never seen here.
