@@ -351,11 +351,11 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
                     // UCrop needs a host activity. When the fragment is detached, the image is
                     // skipped silently.
                     if (getActivity() != null) {
-                        // Source and destination are the same file, so the crop output replaces
-                        // the picked image. Because start is called with the activity, the crop
-                        // result goes to the activity, not to this fragment.
+                        // The crop output goes to a file of the same name in the cache directory,
+                        // so the picked image is left intact. Because start is called with the
+                        // activity, the crop result goes to the activity, not to this fragment.
                         UCrop.of(Uri.fromFile(new File(image.getPath())),
-                                Uri.fromFile(new File(image.getPath())))
+                                Uri.fromFile(new File(getActivity().getCacheDir(), source.getName())))
                                 .start(getActivity());
                     }
 
