@@ -31,4 +31,8 @@ public class FlutterEngine {
     public Context getContext() {
         return context;
     }
+
+    /** Stops the engine. No Dart VM runs here, so there is nothing to shut down. */
+    public void destroy() {
+    }
 }

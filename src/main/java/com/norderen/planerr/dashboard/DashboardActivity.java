@@ -128,6 +128,7 @@ public class DashboardActivity extends BaseActivity implements DashboardContract
     private UserProfileV2Fragment userProfileV2Fragment;
     private MyEventsFragment myEventsFragment;
     private AppUpdateManager appUpdateManager;
+    private FlutterEngine notificationEngine;
 
     private static final int APP_UPDATE_IMMEDIATE_REQUEST = 0x01;
     private static final int APP_UPDATE_FLEXIBLE_REQUEST = 0x02;
@@ -424,7 +425,7 @@ public class DashboardActivity extends BaseActivity implements DashboardContract
     }
 
     private void HandleNotifications() {
-        FlutterEngine notificationEngine = new FlutterEngine(this);
+        notificationEngine = new FlutterEngine(this);
         notificationEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         FlutterEngineCache.getInstance().put("handleNotification", notificationEngine);
         MethodChannel notificationChannel = new MethodChannel(notificationEngine.getDartExecutor().getBinaryMessenger(), "handleNotification");
@@ -635,6 +636,13 @@ public class DashboardActivity extends BaseActivity implements DashboardContract
     protected void onDestroy() {
         super.onDestroy();
         dashboardPresenterImpl.clearView();
+        if (notificationEngine != null) {
+            if (FlutterEngineCache.getInstance().get("handleNotification") == notificationEngine) {
+                FlutterEngineCache.getInstance().remove("handleNotification");
+            }
+            notificationEngine.destroy();
+            notificationEngine = null;
+        }
     }
 
     @Override
