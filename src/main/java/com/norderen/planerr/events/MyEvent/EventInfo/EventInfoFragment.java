@@ -711,11 +711,12 @@ public class EventInfoFragment extends BaseFragment implements EventMembersAdapt
 
 
     /**
-     * Each call creates a new dialog and overwrites the field, so hideProgresBar can cancel only
-     * the most recently shown one.
+     * Each call first cancels any dialog still showing, then creates a new dialog and stores it in
+     * the field.
      */
     private void showProgressbar() {
 
+        hideProgresBar();
         dialogProgress = new CustomProgressDialog(getContext());
         dialogProgress.show();
     }
@@ -743,7 +744,7 @@ public class EventInfoFragment extends BaseFragment implements EventMembersAdapt
         Utils.listViewAlertDialog(getActivity(), "", shareFriendsList, (dialog, item) -> {
             StringBuilder sb = new StringBuilder();
             String message = "Below is the list of group members and their status for the event " +
-                    event.getName() + "\n\n";
+                    (event != null ? event.getName() : "") + "\n\n";
             sb.append(message);
             BaseActivity activity = null;
             if (getActivity() != null && event != null) {
@@ -816,8 +817,8 @@ public class EventInfoFragment extends BaseFragment implements EventMembersAdapt
     }
 
     private void shareMembersListToOtherApps(String message) {
-        // This throws if the fragment has lost its activity by the time the link callback fires.
-        Utils.shareMessageToOtherApps(Objects.requireNonNull(getActivity()), message);
+        // Nothing is shared if the fragment has lost its activity by the time the link callback fires.
+        Utils.shareMessageToOtherApps(getActivity(), message);
     }
 
     /**
