@@ -199,7 +199,11 @@ public class EventMembersAdapter extends RecyclerView.Adapter<EventMembersAdapte
         void onMemberSelected() {
             // Forwards a tap on rl_mainlayout with the member at this holder's current adapter
             // position.
-            eventMembersAdapterEvents.onMemberSelected(members.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            eventMembersAdapterEvents.onMemberSelected(members.get(position));
         }
     }
 }
