@@ -250,6 +250,9 @@ public class MyEventActivity extends BaseActivity implements MyEventContract.MyE
 
         // In these three states the user chooses between attending and not attending in a popup.
         // Any other state maps directly to its next state through Utils.
+        if (eventMemberState == null) {
+            return;
+        }
         if (eventMemberState.equals(EventMemberState.PENDING) || eventMemberState.equals(EventMemberState.ADMIN_REJOINED)
                 || eventMemberState.equals(EventMemberState.FINALIZED_ADMIN_REJOINED)) {
 
@@ -410,7 +413,8 @@ public class MyEventActivity extends BaseActivity implements MyEventContract.MyE
 
     @Override
     public void onFailure(Throwable t) {
-
+        hideProgress();
+        showToast(getString(R.string.something_went_wrong));
     }
 
 
@@ -421,9 +425,9 @@ public class MyEventActivity extends BaseActivity implements MyEventContract.MyE
         if (viewPager.getAdapter() instanceof InfoDashboardAdapter) {
             InfoDashboardAdapter infoDashboardAdapter = (InfoDashboardAdapter) viewPager.getAdapter();
             if (infoDashboardAdapter != null) {
-                // getItem(0) returns the adapter's cached instance, which is the same info
-                // fragment the pager shows, so it can be updated in place.
-                Fragment fragment = infoDashboardAdapter.getItem(0);
+                // instantiateItem returns the fragment the pager already holds for page 0, which
+                // is the same info fragment the pager shows, so it can be updated in place.
+                Fragment fragment = (Fragment) infoDashboardAdapter.instantiateItem(viewPager, 0);
                 if (fragment instanceof EventInfoFragment) {
                     EventInfoFragment eventInfoFragment = (EventInfoFragment) fragment;
                     eventInfoFragment.updateMemberStatus(event);
