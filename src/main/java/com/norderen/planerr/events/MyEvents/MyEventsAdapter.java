@@ -467,12 +467,12 @@ public class MovieViewHolder extends RecyclerView.ViewHolder
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(FacebookSdk.getApplicationContext(), R.raw.map_styles_file));
         // The adapter position can be unset or stale when the map finishes loading, and
         // positioning is skipped then. Whichever of bind and map-ready comes last moves the map.
-        if (getAdapterPosition() < 0 || getAdapterPosition() >= eventsListFiltered.size() || getAdapterPosition() <= 0) { //sometime not updated as quickly
+        if (getAdapterPosition() < 0 || getAdapterPosition() >= eventsListFiltered.size()) { //sometime not updated as quickly
             return;
         }
         MovieEvent movieEvent = eventsListFiltered.get(getAdapterPosition()).getMovieEvent();
-        // The theatre must be non-null here; only a missing geometry ends the method early.
-        if (movieEvent.getTheatre().getGeometry() == null)
+        // A missing theatre or geometry ends the method early.
+        if (movieEvent.getTheatre() == null || movieEvent.getTheatre().getGeometry() == null)
             return;
         setMapLocation(new LatLng(movieEvent.getTheatre().getGeometry().getLocation().getLat(), movieEvent.getTheatre().getGeometry().getLocation().getLng()));
     }
@@ -783,7 +783,9 @@ public class SoftUpdateViewHolder extends RecyclerView.ViewHolder {
     void onNotNowClick() {
         // Expects the banner to sit at index 0 of both lists.
         eventsOfUsers.remove(0);
-        eventsListFiltered.remove(0);
+        if (eventsListFiltered != eventsOfUsers) {
+            eventsListFiltered.remove(0);
+        }
         myEventsAdapterEvents.onAppSoftUpdateNotNowClick();
         notifyDataSetChanged();
     }
