@@ -30,6 +30,7 @@ import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.utils.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,10 +85,12 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
     private final int DELAY = 500;
 
     /**
-     * This same list instance is passed to the adapter in init. Refreshes fill or clear it on
-     * worker threads and then notify the adapter on the UI thread.
+     * This same list instance is passed to the adapter in init. Refreshes fill or clear it on the
+     * UI thread and then notify the adapter.
      */
     private List<Event> events = new ArrayList<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getContentResource() {
@@ -231,16 +234,18 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
                 tvInfo.setVisibility(View.GONE);
                 bCreateEvent.setVisibility(View.GONE);
 
-                // The cache write, the list swap and the soft-update card run off the main thread.
-                // The adapter is then notified on the UI thread.
+                // The cache write and the soft-update card run off the main thread. The list swap
+                // and the adapter notification then run on the UI thread.
                 new Thread(() -> {
                     appDatabase.getEventDao().insertAll(eventList);
-                    events.clear();
                     // The card is added after insertAll, so it is never written to the database.
                     checkAndSoftUpdateCard(eventList);
-                    events.addAll(eventList);
                     if (getActivity() != null) {
-                        getActivity().runOnUiThread(() -> myEventsAdapter.notifyDataSetChanged());
+                        getActivity().runOnUiThread(() -> {
+                            events.clear();
+                            events.addAll(eventList);
+                            myEventsAdapter.notifyDataSetChanged();
+                        });
                     }
                 }).start();
             } else
@@ -308,6 +313,8 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
     public void onDestroy() {
         super.onDestroy();
 
+        disposables.clear();
+
         if (myEventPresenter != null)
             myEventPresenter.clearView();
     }
@@ -341,7 +348,7 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
         if (requestCode == 1) {
             if (data != null && !TextUtils.isEmpty(data.getStringExtra(getString(R.string.event_id)))) {
                 String eventId = data.getStringExtra(getString(R.string.event_id));
-                appDatabase.getEventDao().getEventFlowable(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
+                disposables.add(appDatabase.getEventDao().getEventFlowable(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
                     @Override
                     public void accept(Event event) throws Exception {
 
@@ -350,7 +357,7 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
                         events.add(index, event);
                         myEventsAdapter.notifyItemChanged(index);
                     }
-                });
+                }));
             }
         }
     }
