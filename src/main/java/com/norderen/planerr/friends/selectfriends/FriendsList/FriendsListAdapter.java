@@ -94,9 +94,10 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                ArrayList<User> result;
                 // An empty query restores the full list.
                 if (query.isEmpty()) {
-                    friendsListFiltered = friends;
+                    result = friends;
                 } else {
                     List<User> friendsFilteredList = new ArrayList<>();
                     for (User row : friends) {
@@ -105,10 +106,10 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
                             friendsFilteredList.add(row);
                         }
                     }
-                    friendsListFiltered = (ArrayList<User>) friendsFilteredList;
+                    result = (ArrayList<User>) friendsFilteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = friendsListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
