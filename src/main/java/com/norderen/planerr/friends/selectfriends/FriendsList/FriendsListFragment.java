@@ -382,11 +382,17 @@ public class FriendsListFragment extends Fragment implements ModelCallback, Frie
                 }
                 return;
             }
-            subscription = new RestClient("https://planner.example/", false).get()
-                    .createAndGetFriends(SharedPrefernce.getInstance().getAuthToken(), mobileNumbers)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSuccess, this::onFailure);
+            // The request starts on the main thread, so onDestroy either sees it or has already run.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (getActivity() == null) {
+                    return;
+                }
+                subscription = new RestClient("https://planner.example/", false).get()
+                        .createAndGetFriends(SharedPrefernce.getInstance().getAuthToken(), mobileNumbers)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSuccess, this::onFailure);
+            });
         }).start();
     }
 }
