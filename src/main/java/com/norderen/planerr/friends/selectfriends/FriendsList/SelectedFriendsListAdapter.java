@@ -131,7 +131,11 @@ public class SelectedFriendsListAdapter extends RecyclerView.Adapter<SelectedFri
         void onProfileSelected() {
             // The position is read at click time, so the tap follows the row's current place in
             // the list.
-            selectedFriendsListEvents.openSelectedFriendProfile(friends.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedFriendsListEvents.openSelectedFriendProfile(friends.get(position));
         }
     }
 }
