@@ -72,9 +72,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Group> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    groupsListFiltered = groups;
+                    resultList = groups;
                 } else {
                     List<Group> filteredList = new ArrayList<>();
                     for (Group row : groups) {
@@ -85,11 +86,11 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
                         }
                     }
 
-                    groupsListFiltered = (ArrayList<Group>) filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = groupsListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
