@@ -59,6 +59,7 @@ public class GroupsListFragment extends BaseFragment implements ModelCallback, G
     private ArrayList<Group> groups;
     private GroupListAdapter groupListAdapter;
     private Disposable subscription;
+    private Disposable busSubscription;
     /**
      * Keeps the last search query so it can be applied once groups arrive. Null means nothing has
      * been typed yet.
@@ -82,7 +83,9 @@ public class GroupsListFragment extends BaseFragment implements ModelCallback, G
         subscription = client.get().getUserGroups(SharedPrefernce.getInstance().getAuthToken()).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onSuccess, this::onFailure);
         // Listens on the bus for updated Group objects so edited groups refresh in place.
-        rxBus.toObservable().subscribe(groupObjectChangeConsumer);
+        if (busSubscription == null || busSubscription.isDisposed()) {
+            busSubscription = rxBus.toObservable().subscribe(groupObjectChangeConsumer);
+        }
     }
 
     @Override
@@ -91,6 +94,9 @@ public class GroupsListFragment extends BaseFragment implements ModelCallback, G
         // Cancels the groups request if it is still pending when the fragment is destroyed.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
+        }
+        if (busSubscription != null && !busSubscription.isDisposed()) {
+            busSubscription.dispose();
         }
     }
 
