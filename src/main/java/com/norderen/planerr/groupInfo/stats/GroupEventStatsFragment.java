@@ -255,28 +255,28 @@ public class GroupEventStatsFragment extends BaseFragment implements GroupEventC
                 if (groupStats.getId().equals(EventType.MOVIE.name())) {
                     tvMovieCount.setText(countString);
                     // Category rates have no zero branch, so a value of 0 prints as "0.00%".
-                    tvMovieFlakeCount.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEDEVENTSSIZE())));
+                    tvMovieFlakeCount.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEPERCENTAGE())));
                     tvMovieAcceptedTitle.setText(getString(R.string.finalized));
                     tvMovieAcceptedEventsCount.setText(String.valueOf(groupStats.getFINALIZEDEVENTSSIZE()));
                     tvMovieFlakedEventsCount.setText(String.valueOf(groupStats.getFLAKEDEVENTSSIZE()));
                     tvMoviePendingEventsCount.setText(String.valueOf(groupStats.getUPCOMINGEVENTSSIZE()));
                 } else if (groupStats.getId().equals(EventType.DINEOUT.name())) {
                     tvDineoutCount.setText(countString);
-                    tvDineFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEDEVENTSSIZE())));
+                    tvDineFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEPERCENTAGE())));
                     tvDineAcceptedTitle.setText(getString(R.string.finalized));
                     tvDineAcceptedEventsCount.setText(String.valueOf(groupStats.getFINALIZEDEVENTSSIZE()));
                     tvDineFlakedEventsCount.setText(String.valueOf(groupStats.getFLAKEDEVENTSSIZE()));
                     tvDinePendingEventsCount.setText(String.valueOf(groupStats.getUPCOMINGEVENTSSIZE()));
                 } else if (groupStats.getId().equals(EventType.TRIP.name())) {
                     tvTripCount.setText(countString);
-                    tvTripFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEDEVENTSSIZE())));
+                    tvTripFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEPERCENTAGE())));
                     tvTripAcceptedTitle.setText(getString(R.string.finalized));
                     tvTripAcceptedEventsCount.setText(String.valueOf(groupStats.getFINALIZEDEVENTSSIZE()));
                     tvTripFlakedEventsCount.setText(String.valueOf(groupStats.getFLAKEDEVENTSSIZE()));
                     tvTripPendingEventsCount.setText(String.valueOf(groupStats.getUPCOMINGEVENTSSIZE()));
                 } else if (groupStats.getId().equals(EventType.OTHER_EVENT.name())) {
                     tvOtherCount.setText(countString);
-                    tvOtherFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEDEVENTSSIZE())));
+                    tvOtherFlakeRate.setText(String.format("%s%%", decimalFormat.format(groupStats.getFLAKEPERCENTAGE())));
                     tvOtherAcceptedTitle.setText(getString(R.string.finalized));
                     tvOtherAcceptedEventsCount.setText(String.valueOf(groupStats.getFINALIZEDEVENTSSIZE()));
                     tvOtherFlakedEventsCount.setText(String.valueOf(groupStats.getFLAKEDEVENTSSIZE()));
