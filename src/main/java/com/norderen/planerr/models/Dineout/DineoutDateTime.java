@@ -82,6 +82,6 @@ public class DineoutDateTime {
 
     @Override
     public int hashCode() {
-        return dateTime.hashCode();
+        return dateTime.getHours() * 60 + dateTime.getMinutes();
     }
 }
