@@ -79,6 +79,6 @@ public class MovieDateTime {
 
     @Override
     public int hashCode() {
-        return dateTime.hashCode();
+        return dateTime.getHours() * 60 + dateTime.getMinutes();
     }
 }
