@@ -44,8 +44,8 @@ public class Travel implements Parcelable {
     private Travel finalizedEvent;
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. Id, planner, likes, dislikes,
-     * options, dates and finalizedEvent are not in the parcel, so they come back null.
+     * Reads fields in exactly the order writeToParcel writes them. Likes and dislikes are not in
+     * the parcel, so they come back null.
      */
     public Travel(Parcel in) {
         source = in.readParcelable(Location.class.getClassLoader());
@@ -54,6 +54,13 @@ public class Travel implements Parcelable {
         stay = in.readString();
         meanOfTransport = in.readString();
         expectedBudgetPerHead = in.readLong();
+        id = in.readString();
+        plannerId = in.readString();
+        plannerName = in.readString();
+        startDateTime = (Date) in.readSerializable();
+        endDateTime = (Date) in.readSerializable();
+        travelOptions = in.createTypedArrayList(CREATOR);
+        finalizedEvent = in.readParcelable(Travel.class.getClassLoader());
     }
 
     public Travel() {
@@ -189,6 +196,13 @@ public class Travel implements Parcelable {
         dest.writeString(stay);
         dest.writeString(meanOfTransport);
         dest.writeLong(expectedBudgetPerHead);
+        dest.writeString(id);
+        dest.writeString(plannerId);
+        dest.writeString(plannerName);
+        dest.writeSerializable(startDateTime);
+        dest.writeSerializable(endDateTime);
+        dest.writeTypedList(travelOptions);
+        dest.writeParcelable(finalizedEvent, flags);
     }
 
     public String getPlannerId() {
