@@ -11,7 +11,7 @@ import java.util.List;
  * parcel. Dates, date options, venue options and the chosen venue come back null after
  * unparcelling.
  */
-public class OtherEvent implements Parcelable {
+public class OtherEvent implements Parcelable, Cloneable {
 
     private Date startDate, endDate;
     private List<OtherEventDates> otherEventDateOptions;
