@@ -104,7 +104,8 @@ public class OtherEventDates {
     public int hashCode() {
         if (endDateTime == null)
             endDateTime = startDateTime;
-        return startDateTime.hashCode() + endDateTime.hashCode();
+        return (startDateTime.getHours() * 60 + startDateTime.getMinutes())
+                + 31 * (endDateTime.getHours() * 60 + endDateTime.getMinutes());
     }
 
 }
