@@ -8,7 +8,7 @@ import java.util.List;
  * A venue option with its place, budget, contact details and votes. Two venues count as the same
  * by coordinates, not by id.
  */
-public class OtherEventVenueLocation {
+public class OtherEventVenueLocation implements Cloneable {
 
     private String id;
     private Location location;
