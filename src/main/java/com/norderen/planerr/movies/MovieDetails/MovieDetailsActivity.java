@@ -103,6 +103,7 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
     AppDatabase appDatabase;
     private Event event;
     private Disposable subscription;
+    private volatile Disposable eventSubscription;
     /**
      * These raw values are passed straight to setRequestedOrientation, so they are read as
      * platform orientation codes and must stay in step with them.
@@ -240,6 +241,10 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
+        // Stops listening to the stored event once the screen is gone.
+        if (eventSubscription != null && !eventSubscription.isDisposed()) {
+            eventSubscription.dispose();
+        }
     }
 
     private void elementsIntilization() {
@@ -277,7 +282,7 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
                 // the bottom-bar logic, subscribes to the topic and refetches the movie.
                 // setupViewPager returns early once an adapter is set, so tabs are built only
                 // once.
-                new Thread(() -> appDatabase.getEventDao().getEventFlowable(event.getId())
+                new Thread(() -> eventSubscription = appDatabase.getEventDao().getEventFlowable(event.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(event -> {
