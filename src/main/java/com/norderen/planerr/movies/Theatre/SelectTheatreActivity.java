@@ -305,11 +305,11 @@ public class SelectTheatreActivity extends AppCompatActivity implements Theatres
                     tvTime.setText(Utils.getFormattedTime(selectedDate.getTime()));
 
                 }, year, month, day);
-        // The picker's lower bound is today. When the release date is later, only its day of month
-        // is copied into the bound.
+        // The picker's lower bound is today. When the release date is later, the bound moves to
+        // the release date.
         Calendar minDate = Calendar.getInstance();
         if (relaseDateCalendar != null && relaseDateCalendar.getTime().getTime() > minDate.getTime().getTime()) {
-            minDate.set(DAY_OF_MONTH, relaseDateCalendar.get(DAY_OF_MONTH));
+            minDate.setTime(relaseDateCalendar.getTime());
         }
         datePickerDialog.getDatePicker().setMinDate(minDate.getTime().getTime());
         // The upper bound is 20 days after the lower bound. A lower bound of today gives a last
