@@ -35,6 +35,10 @@ public class TheatresAdapter extends RecyclerView.Adapter<TheatresAdapter.Theatr
     private List<Theatre> theatreListFiltered;
     private List<Theatre> theatres;
     private RadioButton previouslySelectedTheatre;
+    /**
+     * The checked theatre itself, so a filter can find its row in the new list.
+     */
+    private Theatre selectedTheatre;
 
     private TheatreAdapterEvent theatreAdapterEvent;
 
@@ -67,9 +71,10 @@ public class TheatresAdapter extends RecyclerView.Adapter<TheatresAdapter.Theatr
             // Only the checked case acts; unchecking the previous button fires this with b false
             // and is ignored.
             if (b){
-                if(previouslySelectedTheatre != null)
+                if(previouslySelectedTheatre != null && previouslySelectedTheatre != compoundButton)
                     previouslySelectedTheatre.setChecked(false);
                 selectedTheatrePosition = position;
+                selectedTheatre = theatreListFiltered.get(position);
                 previouslySelectedTheatre = holder.tvTheatre;
                 theatreAdapterEvent.onTheatreSelected(theatreListFiltered.get(position));
             }
@@ -88,6 +93,7 @@ public class TheatresAdapter extends RecyclerView.Adapter<TheatresAdapter.Theatr
      */
     public void setSelectedTheatrePosition(int selectedPosition) {
         this.selectedTheatrePosition = selectedPosition;
+        selectedTheatre = theatres.get(selectedPosition);
     }
 
     @Override
@@ -103,8 +109,9 @@ public class TheatresAdapter extends RecyclerView.Adapter<TheatresAdapter.Theatr
                 String queryString = charSequence.toString();
 
                 // An empty query restores the full list.
+                List<Theatre> result;
                 if (queryString.isEmpty()) {
-                    theatreListFiltered = theatres;
+                    result = theatres;
                 } else {
 
                     List<Theatre> filteredList = new ArrayList<>();
@@ -117,17 +124,18 @@ public class TheatresAdapter extends RecyclerView.Adapter<TheatresAdapter.Theatr
                         }
                     }
 
-                    theatreListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = theatreListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 theatreListFiltered = (ArrayList<Theatre>) filterResults.values;
+                selectedTheatrePosition = theatreListFiltered.indexOf(selectedTheatre);
                 // Rebinds all rows against the new list.
                 notifyDataSetChanged();
             }
