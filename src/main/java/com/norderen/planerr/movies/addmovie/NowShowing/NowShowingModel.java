@@ -5,6 +5,7 @@ import com.norderen.planerr.base.ModelCallback;
 import com.norderen.planerr.utils.SharedPrefernce;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -15,6 +16,7 @@ class NowShowingModel implements NowShowingContract.NowShowingModel {
 
     private RestClient restClient;
     private Disposable subscription;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public NowShowingModel(RestClient restClient) {
         this.restClient = restClient;
@@ -22,23 +24,24 @@ class NowShowingModel implements NowShowingContract.NowShowingModel {
 
     @Override
     public void destroy() {
-        // Disposes only a live subscription. Does nothing when none exists or it is already
-        // disposed.
+        // Disposes a live subscription and every request still tracked in disposables.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
+        disposables.clear();
     }
 
     @Override
     public void getNowShowingMovies(int pageNo, ModelCallback modelCallback) {
         // The auth token is read on every call. The request runs on the computation scheduler and
-        // the callbacks run on the main thread. Each call overwrites subscription, so destroy
-        // disposes only the most recent request.
+        // the callbacks run on the main thread. Each call overwrites subscription and is also
+        // tracked in disposables, so destroy disposes every request still in flight.
         subscription = restClient.get()
                 .getNowShowingMovies(pageNo, SharedPrefernce.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modelCallback::onSuccess, modelCallback::onFailure);
+        disposables.add(subscription);
 
     }
 }
