@@ -82,8 +82,10 @@ public class UpcomingFragment extends BaseFragment implements UpComingContract.U
     @Override
     public void onFailure(Throwable throwable) {
         progressBar.setVisibility(View.GONE);
-        recyclerView.setVisibility(View.GONE);
-        llErrorLayout.setVisibility(View.VISIBLE);
+        if (nowShowingList.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            llErrorLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
