@@ -96,7 +96,8 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
             holder.tvParticipants.setVisibility(View.VISIBLE);
             holder.ivFavourite.setVisibility(View.VISIBLE);
 
-            if (movieDateTime.getLikes().contains(userMovieLike)) {
+            if (movieDateTime.getLikes().contains(userMovieLike)
+                    && movieDateTime.getLikes().get(movieDateTime.getLikes().indexOf(userMovieLike)).isEnabled()) {
                 MovieLikes currentLike = movieDateTime.getLikes().get(movieDateTime.getLikes().indexOf(userMovieLike));
 
                 if (currentLike.isEnabled()) {
