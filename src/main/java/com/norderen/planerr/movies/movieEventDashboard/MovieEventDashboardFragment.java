@@ -41,6 +41,7 @@ import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -107,6 +108,7 @@ public class MovieEventDashboardFragment extends BaseFragment implements MovieEv
     private boolean isEventFinalized = false;
     private Calendar selectedDate;
     private boolean finalizeEvent = false;
+    private volatile Disposable eventDisposable;
 
 
     @Override
@@ -151,6 +153,14 @@ public class MovieEventDashboardFragment extends BaseFragment implements MovieEv
     @Override
     protected int getContentResource() {
         return R.layout.fragment_movie_event_dashboard;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (eventDisposable != null) {
+            eventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.b_finalize_plan)
@@ -802,8 +812,11 @@ public class MovieEventDashboardFragment extends BaseFragment implements MovieEv
             groupId = getArguments().getString(getString(R.string.group_id));
             // Every event emitted for this group re-renders the dashboard. This includes emissions
             // caused by the updateEventInLocalDB calls in this class.
+            if (eventDisposable != null) {
+                eventDisposable.dispose();
+            }
             new Thread(() ->
-                    appDatabase
+                    eventDisposable = appDatabase
                             .getEventDao()
                             .getEventFlowable(groupId)
                             .subscribeOn(Schedulers.io())
