@@ -56,7 +56,7 @@ public class MovieListDashboardAdapter extends RecyclerView.Adapter<MovieListDas
             holder.ivFavourite.setVisibility(View.VISIBLE);
             // Matching relies on MovieLikes.equals. indexOf returns the list's own entry, and its
             // isEnabled flag picks the icon and text.
-            if (movieEvent.getLikes().contains(userMovieLike)) {
+            if (movieEvent.getLikes().contains(userMovieLike) && movieEvent.getLikes().get(movieEvent.getLikes().indexOf(userMovieLike)).isEnabled()) {
                 MovieLikes movieLikes = movieEvent.getLikes().get(movieEvent.getLikes().indexOf(userMovieLike));
                 if (movieLikes.isEnabled()) {
                     holder.ivFavourite.setImageResource(R.drawable.ic_like);
@@ -70,7 +70,7 @@ public class MovieListDashboardAdapter extends RecyclerView.Adapter<MovieListDas
                         holder.tvParticipants.setText(String.format(holder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(movieEvent.getLikes().size() - 1)));
                 }
             } else {
-                // The user is not among the likes, so the planner is named instead. With 3 likes
+                // The user has no enabled like, so the planner is named instead. With 3 likes
                 // the text reads "<planner> and 2 others".
                 holder.ivFavourite.setImageResource(R.drawable.ic_dislike);
                 if (movieEvent.getLikes().size() == 1)
@@ -82,9 +82,9 @@ public class MovieListDashboardAdapter extends RecyclerView.Adapter<MovieListDas
             }
         } else {
             // With no likes, the like icon and "only you" are used only when a planner id exists
-            // and differs from the stored user id. A null planner id falls through to the planner
+            // and matches the stored user id. A null planner id falls through to the planner
             // text.
-            if (movieEvent.getPlannerId() != null && !movieEvent.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            if (movieEvent.getPlannerId() != null && movieEvent.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you)));
             } else {
