@@ -111,7 +111,7 @@ public class TheatreDashboardAdapter extends RecyclerView.Adapter<TheatreDashboa
 
             // contains and indexOf match through MovieLikes.equals. indexOf returns the first
             // matching like.
-            if (theatre.getLikes().contains(userMovieLike)) {
+            if (theatre.getLikes().contains(userMovieLike) && theatre.getLikes().get(theatre.getLikes().indexOf(userMovieLike)).isEnabled()) {
                 MovieLikes currentLike = theatre.getLikes().get(theatre.getLikes().indexOf(userMovieLike));
 
                 if (currentLike.isEnabled()) {
@@ -160,6 +160,7 @@ public class TheatreDashboardAdapter extends RecyclerView.Adapter<TheatreDashboa
         // For Highlighting the Selected Theatre
         if (finalizedTheatreId != null && finalizedTheatreId.equals(theatre.getId())) {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(R.color.colorPrimaryDark));
+            previousSelectedView = holder.cvMainLayout;
         } else {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(android.R.color.white));
         }
@@ -306,6 +307,7 @@ public class TheatreDashboardAdapter extends RecyclerView.Adapter<TheatreDashboa
             Bitmap bitmap = Utils.getBitmapFromVectorDrawable(
                     FacebookSdk.getApplicationContext(), R.drawable.ic_marker);
 
+            this.map.clear();
             this.map.addMarker(new MarkerOptions().position(latLng)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
 
