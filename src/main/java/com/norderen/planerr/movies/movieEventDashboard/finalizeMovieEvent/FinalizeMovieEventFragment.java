@@ -138,7 +138,7 @@ public class FinalizeMovieEventFragment extends BaseFragment implements MovieLis
             members.putParcelable(getString(R.string.group_info), group);
             EventMembersBottomSheet eventMembersBottomSheet = new EventMembersBottomSheet();
             eventMembersBottomSheet.setArguments(members);
-            eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
+            new Handler(Looper.getMainLooper()).post(() -> eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag()));
 
         }).start();
     }
