@@ -302,6 +302,8 @@ public class OnBoardingActivity extends BaseActivity
                     } else {
                         Log.w(TAG, "signInWithCredential:failure", task.getException());
                         task.getException();
+                        hideProgress();
+                        showToast(getString(R.string.invalid_otp));
                     }
                 });
     }
