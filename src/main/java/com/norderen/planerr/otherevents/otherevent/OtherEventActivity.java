@@ -101,7 +101,7 @@ public class OtherEventActivity extends BaseActivity implements EventValidationI
         @Override
         public Fragment getItem(int position) {
             Bundle bundle = new Bundle();
-            bundle.putString(getString(R.string.event_id), event.getId());
+            bundle.putString(getString(R.string.event_id), event != null ? event.getId() : null);
             if (event !=null & position == 0) {
                 // One info fragment is kept and handed back on every request for position 0.
                 if (eventInfoFragment == null) {
