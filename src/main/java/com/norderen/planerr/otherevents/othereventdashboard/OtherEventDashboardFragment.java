@@ -23,6 +23,7 @@ import com.norderen.planerr.v2.views.otherevents.othereventdashboard.OtherEventD
 import com.norderen.planerr.v2.views.otherevents.othereventdashboard.OtherEventDateTimeOptionsAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class OtherEventDashboardFragment extends BaseFragment implements
     private List<TravelLocation> locationList = new ArrayList<>();
     private String eventId;
     private Event event;
+    private volatile Disposable eventDisposable;
     @Inject
     AppDatabase appDatabase;
 
@@ -124,7 +126,7 @@ public class OtherEventDashboardFragment extends BaseFragment implements
             // Every event the flowable emits goes to printEventDetails, so the dashboard can be
             // redrawn many times for one subscription.
             new Thread(() ->
-                    appDatabase.getEventDao().getEventFlowable(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                    eventDisposable = appDatabase.getEventDao().getEventFlowable(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                             subscribe(new Consumer<Event>() {
                                 @Override
                                 public void accept(Event event) throws Exception {
@@ -144,8 +146,8 @@ public class OtherEventDashboardFragment extends BaseFragment implements
         otherEventDates.clear();
         if (event.getOtherEventData() != null && event.getOtherEventData().getOtherEventDateOptions() != null && event.getOtherEventData().getOtherEventDateOptions().size() > 0) {
             otherEventDates.addAll(event.getOtherEventData().getOtherEventDateOptions());
-            eventDateTimeOptionsAdapter.notifyDataSetChanged();
         }
+        eventDateTimeOptionsAdapter.notifyDataSetChanged();
         // Only the planner may finalize the plan
         if (event.getOtherEventData() != null && event.getOtherEventData().getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             bFinalizePlan.setVisibility(View.VISIBLE);
@@ -155,6 +157,14 @@ public class OtherEventDashboardFragment extends BaseFragment implements
                 bFinalizePlan.setText(R.string.plan_is_finalized);
             }
         } else bFinalizePlan.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventDisposable != null) {
+            eventDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 
