@@ -113,7 +113,8 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
 
             // Only the user id is set on this probe; likes are equal when their user ids are.
             TravelLike dineoutLike = new TravelLike(SharedPrefernce.getInstance().getUserId());
-            if (eventData.getLikes().contains(dineoutLike)) {
+            if (eventData.getLikes().contains(dineoutLike)
+                    && eventData.getLikes().get(eventData.getLikes().indexOf(dineoutLike)).isEnabled()) {
 
                 // Taken by index, so the stored entry is read, including its enabled flag.
                 TravelLike travelLikeFromList = eventData.getLikes().get(eventData.getLikes().indexOf(dineoutLike));
@@ -146,7 +147,7 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
                             eventData.getPlannerName(),
                             String.valueOf(eventData.getLikes().size() - 1)));
             }
-        } else if (eventData.getPlannerId() != null && !eventData.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (eventData.getPlannerId() != null && eventData.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             holder.ivFavourite.setImageResource(R.drawable.ic_like);
             holder.tvParticipants.setText(String.format("%s",
                     holder.tvParticipants.getContext().getString(R.string.only_you)));
@@ -273,6 +274,7 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13f));
             Bitmap bitmap = Utils.getBitmapFromVectorDrawable(FacebookSdk.getApplicationContext(), R.drawable.ic_marker);
 
+            map.clear();
             map.addMarker(new MarkerOptions()
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
@@ -286,6 +288,7 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             // Reads the item at press time instead of using the captured point, so a recycled
             // holder opens its current item.
             map.setOnMapLongClickListener(latLng1 -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 TravelLocation eventData = venueLocations.get(getAdapterPosition());
                 if (eventData != null)
                     Utils.openLatLnginGoogleMapsWithMarker(mapView.getContext(), eventData.getLatitude(), eventData.getLongitude(), eventData.getName());

@@ -155,7 +155,7 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
                     holder.tvParticipants.setText(String.format("%s and %s others", venueLocation.getPlannerName(), String.valueOf(venueLocation.getLikes().size() - 1))); // The planner and x others have liked this
             }
         } else {
-            // With no likes yet, the text depends on whether the planner id differs from the
+            // With no likes yet, the text depends on whether the planner id matches the
             // current user id. A null planner id falls into the else branch.
             if (venueLocation.getPlannerId() != null && !venueLocation.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
