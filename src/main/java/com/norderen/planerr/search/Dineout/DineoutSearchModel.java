@@ -35,6 +35,7 @@ class DineoutSearchModel implements DineoutSearchContract.DineoutSearchModel {
     public void getRestaurantSearch(String searchKey, ModelCallback modelCallback) {
         // The request runs off the main thread, and results are delivered on it so callbacks can
         // touch views. The auth token is read on every call.
+        destroy();
         subcscription = restClient.get().searchRestaurnats(SharedPrefernce.getInstance()
                 .getAuthToken(), searchKey).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
