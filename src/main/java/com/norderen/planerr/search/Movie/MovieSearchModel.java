@@ -36,6 +36,7 @@ class MovieSearchModel implements MovieSearchContract.Model {
     public void getMovieSearchSuggestions(String query, ModelCallback callback) {
         // The auth token is read when the request is made, so a token changed after construction
         // is the one sent.
+        if (subcscription != null) subcscription.dispose();
         subcscription = restClient.get().getMovieSearchSuggestions(SharedPrefernce.getInstance().getAuthToken(), query).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess,callback::onFailure);
