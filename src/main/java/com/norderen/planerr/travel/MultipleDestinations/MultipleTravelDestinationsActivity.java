@@ -109,6 +109,9 @@ public class MultipleTravelDestinationsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PLACE_PICKER_ADD_DESTINATION_SOURCE_CODE) {
+            if (resultCode != RESULT_OK || data == null) {
+                return;
+            }
             Place place = PlacePicker.getPlace(getActivity(), data);
 
             if (place != null) {
@@ -297,6 +300,7 @@ public class MultipleTravelDestinationsActivity extends BaseActivity {
                     .build(MultipleTravelDestinationsActivity.this);
         } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
+            return;
         }
         startActivityForResult(intent, PLACE_PICKER_ADD_DESTINATION_SOURCE_CODE);
     }
@@ -356,6 +360,11 @@ public class MultipleTravelDestinationsActivity extends BaseActivity {
         @Override
         public int getCount() {
             return MultipleTravelDestinationsActivity.this.destinationLocations.size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
