@@ -171,7 +171,7 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
                 // vistingPlaces holds the same list object as the destination, so chips added or
                 // removed here change destinationLocation directly. Hotels and transports are
                 // copied into this fragment's own lists instead, and are only written back when a
-                // picker returns.
+                // picker returns or an item is removed.
                 vistingPlaces = destinationLocation.getVisitingPlaces();
 
                 if (destinationLocation.getHotels() != null && destinationLocation.getHotels().size() > 0) {
@@ -313,8 +313,10 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
                     tagList.add(new Tag(location.getName()));
                 }
                 if (getActivity() != null) {
-                    getActivity().runOnUiThread(() -> chipView.setChipList(tagList));
-                    chipView.setVisibility(View.VISIBLE);
+                    getActivity().runOnUiThread(() -> {
+                        chipView.setChipList(tagList);
+                        chipView.setVisibility(View.VISIBLE);
+                    });
                 }
             }
         });
@@ -538,7 +540,7 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
         if(getArguments()!=null && getArguments().containsKey(getString(R.string.group_members)))
             intent.putExtra(getString(R.string.group_members),getArguments().getInt(getString(R.string.group_members)));
         List<TravelLocation> travelLocations = new ArrayList<>();
-        travelLocations.add(destinationLocation);
+        travelLocations.add(sourceLocation);
 
         intent.putParcelableArrayListExtra(getString(R.string.destination_location), (ArrayList) travelLocations);
 
@@ -630,6 +632,7 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
     @Override
     public void onHotelDeleted(int position) {
         hotels.remove(position);
+        destinationLocation.setHotels(hotels);
         selectedHotelAdapter.notifyDataSetChanged();
         // Pager, tabs and label reset only when the last hotel is removed.
         if (hotels.size() == 0) {
@@ -652,6 +655,7 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
     @Override
     public void onTransportRemoved(int position) {
         transportArrayList.remove(position);
+        destinationLocation.setTransports(transportArrayList);
         selectedTransportAdapter.notifyDataSetChanged();
         if (transportArrayList.size() == 0) {
             vpTransport.setVisibility(View.GONE);
@@ -666,6 +670,7 @@ public class TravelDestinationFragment extends BaseFragment implements PlacesToV
     @Override
     public void onReturnTransportRemoved(int position) {
         returnTransportArrayList.remove(position);
+        destinationLocation.setReturnTransports(returnTransportArrayList);
         selectedReturnTransportAdapter.notifyDataSetChanged();
         if (returnTransportArrayList.size() == 0) {
             vpReturnTransport.setVisibility(View.GONE);
