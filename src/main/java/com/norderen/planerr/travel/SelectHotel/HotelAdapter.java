@@ -60,6 +60,9 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.HotelViewHol
 
         if (hotel.getImageUrl() != null) {
             Picasso.get().load(hotel.getImageUrl()).into(holder.ivHotel);
+        } else {
+            Picasso.get().cancelRequest(holder.ivHotel);
+            holder.ivHotel.setImageDrawable(null);
         }
 
         if (hotel.getPerRoomPrice() != null) {
