@@ -552,7 +552,7 @@ public class SelectHotelActivity extends BaseActivity implements SelectHotelCont
                     hideProgress();
                 });
 
-            } catch (IOException | URISyntaxException e) {
+            } catch (IOException | URISyntaxException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 runOnUiThread(() -> {
                     hideProgress();
