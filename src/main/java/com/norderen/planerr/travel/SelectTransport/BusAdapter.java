@@ -18,7 +18,9 @@ import com.norderen.planerr.models.Travel.IbibBus.Bus;
 import com.norderen.planerr.models.Travel.IbibBus.List__;
 import com.norderen.planerr.utils.Utils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows buses as selectable cards and reports selection changes through BusAdapterEvents. The
@@ -29,6 +31,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewholder> {
 
     private List<Bus> busList;
     private BusAdapterEvents busAdapterEvents;
+    private final Set<Bus> selectedBuses = new HashSet<>();
 
     BusAdapter(List<Bus> busList, BusAdapterEvents busAdapterEvents) {
         this.busList = busList;
@@ -44,6 +47,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewholder> {
     public void onBindViewHolder(@NonNull BusAdapter.BusViewholder viewholder, int position) {
         Bus bus = busList.get(position);
         viewholder.tvBusName.setText(bus.getTravelsName());
+        viewholder.tvBusName.setChecked(selectedBuses.contains(bus));
         viewholder.tvBusName.setTypeface(Utils.getTypefaceBold(viewholder.tvBusName.getContext()));
 
         // Seat count comes only from the first seat-type entry. INVISIBLE in the else branch keeps
@@ -91,10 +95,12 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewholder> {
         }
 
 
-        // The price text is set only when a total fare exists.
+        // The price text is set only when a total fare exists; otherwise it is cleared.
         if (bus.getFare() != null && bus.getFare().getTotalfare() != null) {
             viewholder.tvPrice.setText(String.format(viewholder.tvPrice.getContext().getString(R.string.price), bus.getFare().getTotalfare()));
             viewholder.tvPrice.setTypeface(Utils.getTypefaceBold(viewholder.tvPrice.getContext()));
+        } else {
+            viewholder.tvPrice.setText("");
         }
 
     }
@@ -132,9 +138,11 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewholder> {
             // before the callback is made.
             if (tvBusName.isChecked()) {
                 tvBusName.setChecked(false);
+                selectedBuses.remove(busList.get(getAdapterPosition()));
                 busAdapterEvents.onBusUnSelected(busList.get(getAdapterPosition()));
             } else {
                 tvBusName.setChecked(true);
+                selectedBuses.add(busList.get(getAdapterPosition()));
                 busAdapterEvents.onBusSelected(busList.get(getAdapterPosition()));
             }
         }
