@@ -1,5 +1,6 @@
 package com.norderen.planerr.travel.SelectTransport;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -370,7 +371,7 @@ public class CustomTransportFragment extends BaseFragment implements CustomTrans
 
     /**
      * Splits a leg. The new leg inherits the destination and this leg's destination is cleared, so
-     * the user picks the intermediate stop. The new leg is appended at the end of the list.
+     * the user picks the intermediate stop. The new leg is inserted right after this leg.
      */
     @Override
     public void addNewTransportStop(int position) {
@@ -378,7 +379,7 @@ public class CustomTransportFragment extends BaseFragment implements CustomTrans
         Bus newTransport = new Bus();
         newTransport.setDestinationLocation(transport.getDestinationLocation());
         transport.setDestinationLocation(null);
-        transports.add(newTransport);
+        transports.add(position + 1, newTransport);
         customTransportAdapter.notifyItemChanged(position);
         customTransportAdapter.notifyItemInserted(position + 1);
         rvTransports.scrollToPosition(position + 1);
@@ -413,12 +414,13 @@ public class CustomTransportFragment extends BaseFragment implements CustomTrans
     }
 
     /**
-     * resultCode is not checked. A null place shows a toast. Otherwise the location is written to
+     * Results other than RESULT_OK are ignored. A null place shows a toast. Otherwise the location is written to
      * the recorded row and its error flag is cleared.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == PLACE_PICKER_SOURCE_REQ_CODE) {
             if (getActivity() != null) {
                 Place place = PlacePicker.getPlace(getActivity(), data);
