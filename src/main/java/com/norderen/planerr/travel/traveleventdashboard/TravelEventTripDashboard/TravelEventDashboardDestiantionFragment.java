@@ -239,7 +239,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             return;
         }
         // Once the trip is finalized, no new suggestions can be added.
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_trip_is_finalized));
             return;
         }
@@ -267,7 +267,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             Toast.makeText(getContext(), R.string.please_select_trip_dates, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_trip_is_finalized));
             return;
         }
@@ -290,7 +290,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             Toast.makeText(getContext(), R.string.please_select_trip_dates, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_you_cant_like_dislike_as_event_is_finalized));
             return;
         }
@@ -498,8 +498,10 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             Travel travel = getTravelEventByTripId(tripId);
             if (travel != null && travel.getDestinations() != null) {
                 int indexTravel = travel.getDestinations().indexOf(destinationLocation);
-                travel.getDestinations().get(indexTravel).setHotels(hotels);
-                Utils.updateEventInLocalDB(event, appDatabase);
+                if (indexTravel >= 0) {
+                    travel.getDestinations().get(indexTravel).setHotels(hotels);
+                    Utils.updateEventInLocalDB(event, appDatabase);
+                }
             }
         }
     }
@@ -582,7 +584,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             showToast(getString(R.string.you_cant_dislike_your_suggestion));
             return;
         }
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_you_cant_like_dislike_as_event_is_finalized));
             return;
         }
@@ -626,7 +628,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             showToast(getString(R.string.you_cant_dislike_your_suggestion));
             return;
         }
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_you_cant_like_dislike_as_event_is_finalized));
             return;
         }
@@ -658,7 +660,7 @@ public class TravelEventDashboardDestiantionFragment extends BaseFragment implem
             showToast(getString(R.string.you_cant_dislike_your_suggestion));
             return;
         }
-        if (event.getTravelData().getFinalizedEvent() != null) {
+        if (event != null && event.getTravelData().getFinalizedEvent() != null) {
             showToast(getString(R.string.sorry_you_cant_like_dislike_as_event_is_finalized));
             return;
         }
