@@ -98,6 +98,7 @@ public class TravelEventDashboardFragment extends BaseFragment {
                                 eventId = event.getId();
                                 tripId = travel.getId();
                                 sourceLocation = travel.getSource();
+                                destinationLocations.clear();
                                 destinationLocations.addAll(travel.getDestinations());
                                 // Needed because the page count changes from zero to the number of
                                 // destinations.
@@ -134,14 +135,14 @@ public class TravelEventDashboardFragment extends BaseFragment {
             TravelEventDashboardDestiantionFragment fragment = new TravelEventDashboardDestiantionFragment();
             Bundle bundle = new Bundle();
             TravelLocation sourceLocation = null;
-            // Page 0 starts from the trip source. Every other page starts from the second-to-last
-            // destination: with [A, B, C], pages 1 and 2 both get B. With a single destination
+            // Page 0 starts from the trip source. Every other page starts from the previous
+            // destination: with [A, B, C], page 1 gets A and page 2 gets B. With a single destination
             // only page 0 exists, so the else branch is never reached.
             if (i == 0)
                 sourceLocation = TravelEventDashboardFragment.this.sourceLocation;
             else
                 sourceLocation = destinationLocations != null && destinationLocations.size() > 0 ?
-                        destinationLocations.get(destinationLocations.size() - 2) : null;
+                        destinationLocations.get(i - 1) : null;
             bundle.putParcelable(getString(R.string.source_location), sourceLocation);
             // Page i gets destinations[i]. getCount equals the list size, so i is always in range.
             bundle.putParcelable(getString(R.string.destination_location), destinationLocations.get(i));
