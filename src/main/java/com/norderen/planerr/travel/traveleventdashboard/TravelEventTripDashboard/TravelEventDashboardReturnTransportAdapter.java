@@ -154,7 +154,7 @@ public class TravelEventDashboardReturnTransportAdapter extends PagerAdapter {
                 else
                     likes.setText(String.format("%s and %s others", bus.getPlannerName(), String.valueOf(bus.getLikes().size() - 1)));
             }
-        } else if (bus.getPlannerId() != null && !bus.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (bus.getPlannerId() != null && bus.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             favourite.setImageResource(R.drawable.ic_like);
             likes.setText(String.format("%s", likes.getContext().getString(R.string.only_you)));
         } else {
