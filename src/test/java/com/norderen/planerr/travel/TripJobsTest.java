@@ -169,7 +169,7 @@ public class TripJobsTest {
         click(row("Trip to Goa and 1 other").findViewById(R.id.rl_mainlayout));
         pass(1000);
         assertEquals("Only Asha Rao", ((TextView) find(Device.view("vp_transport"), v -> v.getId() == R.id.tv_participants)).getText().toString());
-        assertEquals("Only Asha Rao", ((TextView) find(Device.view("vp_stay"), v -> v.getId() == R.id.tv_participants)).getText().toString());
+        assertEquals("Only you", ((TextView) find(Device.view("vp_stay"), v -> v.getId() == R.id.tv_participants)).getText().toString());
     }
 
     @Test

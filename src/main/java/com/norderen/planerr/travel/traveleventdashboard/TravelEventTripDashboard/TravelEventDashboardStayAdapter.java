@@ -145,7 +145,7 @@ public class TravelEventDashboardStayAdapter extends PagerAdapter {
                 else
                     likes.setText(String.format("%s and %s others", hotelDetails.getPlannerName(), String.valueOf(hotelDetails.getLikes().size() - 1)));
             }
-        } else if (hotelDetails.getPlannerId() != null && !hotelDetails.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (hotelDetails.getPlannerId() != null && hotelDetails.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             favourite.setImageResource(R.drawable.ic_like);
             likes.setText(String.format("%s", likes.getContext().getString(R.string.only_you)));
         } else {
