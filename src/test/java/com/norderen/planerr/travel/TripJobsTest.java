@@ -165,10 +165,11 @@ public class TripJobsTest {
         assertEquals("Sea View Inn", goa.getJSONArray("hotels").getJSONObject(0).getString("name"));
         assertEquals("Pune", option.getJSONObject("source").getJSONObject("location").getString("name"));
 
-        // The option's destination page names the planner of its bus and stay.
+        // The option's destination page shows the planner's own bus and stay, with no likes yet, as
+        // hers alone.
         click(row("Trip to Goa and 1 other").findViewById(R.id.rl_mainlayout));
         pass(1000);
-        assertEquals("Only Asha Rao", ((TextView) find(Device.view("vp_transport"), v -> v.getId() == R.id.tv_participants)).getText().toString());
+        assertEquals("Only you", ((TextView) find(Device.view("vp_transport"), v -> v.getId() == R.id.tv_participants)).getText().toString());
         assertEquals("Only you", ((TextView) find(Device.view("vp_stay"), v -> v.getId() == R.id.tv_participants)).getText().toString());
     }
 

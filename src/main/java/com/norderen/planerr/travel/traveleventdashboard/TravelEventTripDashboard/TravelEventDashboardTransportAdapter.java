@@ -156,7 +156,7 @@ public class TravelEventDashboardTransportAdapter extends PagerAdapter {
                             String.valueOf(bus.getLikes().size() - 1)));
                 }
             }
-        } else if (bus.getPlannerId() != null && !bus.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (bus.getPlannerId() != null && bus.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             likeImg.setImageResource(R.drawable.ic_like);
             tvParticipants.setText(String.format("%s", tvParticipants.getContext().getString(R.string.only_you)));
         } else {
