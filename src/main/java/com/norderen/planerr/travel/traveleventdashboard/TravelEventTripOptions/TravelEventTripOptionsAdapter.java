@@ -117,7 +117,9 @@ public class TravelEventTripOptionsAdapter extends RecyclerView.Adapter<TravelEv
             holder.tvParticipants.setVisibility(View.VISIBLE);
             holder.ivFavourite.setVisibility(View.VISIBLE);
 
-            if (travelOption.getLikes().contains(new TravelLike(SharedPrefernce.getInstance().getUserId()))) {
+            if (travelOption.getLikes().contains(new TravelLike(SharedPrefernce.getInstance().getUserId()))
+                    && travelOption.getLikes().get(travelOption.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance()
+                    .getUserId()))).isEnabled()) {
                 if (travelOption.getLikes().get(travelOption.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance().
                         getUserId()))).isEnabled()) {
                     holder.ivFavourite.setImageResource(R.drawable.ic_like);
@@ -146,7 +148,7 @@ public class TravelEventTripOptionsAdapter extends RecyclerView.Adapter<TravelEv
                             String.valueOf(travelOption.getLikes().size() - 1)));
                 }
             }
-        } else if (travelOption.getPlannerId() != null && !travelOption.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+        } else if (travelOption.getPlannerId() != null && travelOption.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
             holder.ivFavourite.setImageResource(R.drawable.ic_like);
             holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you)));
         } else {
@@ -217,6 +219,7 @@ public class TravelEventTripOptionsAdapter extends RecyclerView.Adapter<TravelEv
 
         @OnClick(R.id.rl_mainlayout)
         void onItemClicked() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // In finalize mode only one row is highlighted by click: the previously clicked view
             // is reset to white first.
             if (isFinalize) {
@@ -268,6 +271,7 @@ public class TravelEventTripOptionsAdapter extends RecyclerView.Adapter<TravelEv
         void setMapLocation(TravelLocation source, List<TravelLocation> destinations) {
             // Does nothing before onMapReady has stored the map.
             if (map == null) return;
+            map.clear();
 
             PatternItem dot = new Dot();
             PatternItem dash = new Dash(20);
