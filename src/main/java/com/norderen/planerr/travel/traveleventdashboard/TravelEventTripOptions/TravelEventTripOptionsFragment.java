@@ -32,6 +32,7 @@ import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
     @BindView(R.id.ll_error_layout)
     LinearLayout llErrorLayout;
     private boolean finalizeEvent = false;
+    private volatile Disposable eventDisposable;
 
     @Override
     protected int getContentResource() {
@@ -340,11 +342,20 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (eventDisposable != null) {
+            eventDisposable.dispose();
+            eventDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     private void fetchEventDetailsFromLocal(String groupId) {
         // Each emission replaces event and redraws the list. An event with no trip options shows
         // an error and closes the screen.
         new Thread(() -> {
-            appDatabase.getEventDao().getEventFlowable(groupId)
+            eventDisposable = appDatabase.getEventDao().getEventFlowable(groupId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Event>() {
