@@ -250,6 +250,7 @@ public class MobileContact {
                     } while (cursor.moveToNext());
                     Log.d(activity.getClass().getName(), dataBuf.toString());
                 }
+                cursor.close();
             }
 
             Log.d(activity.getClass().getName(), "=========================================================================");
