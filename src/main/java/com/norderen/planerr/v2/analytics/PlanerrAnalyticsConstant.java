@@ -85,10 +85,10 @@ public class PlanerrAnalyticsConstant {
     public static final String CREATE_OTHER_EVENT_START_DATE_SELECTED = "createOtherEventStartDateSelected";
     public static final String CREATE_OTHER_EVENT_START_TIME_CLICKED = "createOtherEventStartTimeClicked";
     public static final String CREATE_OTHER_EVENT_START_TIME_SELECTED = "createOtherEventStartTimeSelected";
-    public static final String CREATE_OTHER_EVENT_END_DATE_CLICKED = "createOtherEventStartDateClicked";
-    public static final String CREATE_OTHER_EVENT_END_DATE_SELECTED = "createOtherEventStartDateSelected";
-    public static final String CREATE_OTHER_EVENT_END_TIME_CLICKED = "createOtherEventStartTimeClicked";
-    public static final String CREATE_OTHER_EVENT_END_TIME_SELECTED = "createOtherEventStartTimeSelected";
+    public static final String CREATE_OTHER_EVENT_END_DATE_CLICKED = "createOtherEventEndDateClicked";
+    public static final String CREATE_OTHER_EVENT_END_DATE_SELECTED = "createOtherEventEndDateSelected";
+    public static final String CREATE_OTHER_EVENT_END_TIME_CLICKED = "createOtherEventEndTimeClicked";
+    public static final String CREATE_OTHER_EVENT_END_TIME_SELECTED = "createOtherEventEndTimeSelected";
     public static final String CREATE_OTHER_EVENT_VENUE_LOATION_CLICKED = "createOtherEventVenueLocationClicked";
     public static final String CREATE_OTHER_EVENT_VENUE_LOCATION_SELECTED = "createOtherEventVenueLocationSelected";
     public static final String OPEN_FRIEND_PROFLE = "openFriendProfile";
