@@ -1,5 +1,6 @@
 package com.norderen.planerr.v2.base
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 
 import com.norderen.planerr.models.event.Event
@@ -30,7 +31,7 @@ open class BaseRepository {
 
             Observable.fromCallable { appDatabase.getEventDao().insertAll(event) }
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { error -> Log.e("BaseRepository", "Failed to save event", error) })
         )
     }
 
