@@ -27,6 +27,8 @@ import com.norderen.planerr.v2.views.selectMembers.group.GroupListV2Fragment
 
 import java.io.ByteArrayOutputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -100,7 +102,7 @@ class FriendProfileActivity : BaseActivity<FriendProfileViewModel, ActivityFrien
                 dataBinding!!.tvTotalEvents.text = response.totaleventscount.toInt().toString()
                 // "#.#" keeps at most one decimal, rounding half-even. For example, 66.66 becomes
                 // "66.7" and then 66.7f; 40.0 becomes "40".
-                val df = DecimalFormat("#.#")
+                val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
                 dataBinding!!.pbDropped.progress = df.format(response.flakepercentage.toFloat()).toFloat().toInt()
                 dataBinding!!.cvStats.visibility = View.VISIBLE
             })
