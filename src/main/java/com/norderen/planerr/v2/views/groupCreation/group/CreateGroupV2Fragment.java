@@ -232,11 +232,11 @@ public class CreateGroupV2Fragment extends BaseFragment<CreateGroupV2ViewModel, 
                     // "jpg" and then "image/jpeg". An unknown extension gives null from
                     // MimeTypeMap.
                     String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString()).toLowerCase());
-                    if (mimeType.contains(getString(R.string.image)) && getActivity() != null) {
-                        // Source and destination are the same file, so the crop overwrites the
-                        // picked image. The crop result goes to the host activity, not to this
+                    if (mimeType != null && mimeType.contains(getString(R.string.image)) && getActivity() != null) {
+                        // The crop is written to a file in the cache directory, so the picked
+                        // image is kept. The crop result goes to the host activity, not to this
                         // fragment.
-                        UCrop.of(Uri.fromFile(new File(image.getPath())), Uri.fromFile(new File(image.getPath())))
+                        UCrop.of(Uri.fromFile(new File(image.getPath())), Uri.fromFile(new File(getActivity().getCacheDir(), new File(image.getPath()).getName())))
                                 .start(getActivity());
                     }
                 }
@@ -332,14 +332,12 @@ public class CreateGroupV2Fragment extends BaseFragment<CreateGroupV2ViewModel, 
                         });
                     }
                 } else if (group.getAdmins() != null && group.getAdmins().contains(SharedPrefernce.getInstance().getUserId())) {
-                    // There is no return here, so the checks below still run after the main
-                    // admin's profile opens.
+                    // Tapping the main admin only opens their profile.
                     if (group.getAdminId().equals(user.getId())) {
                         Intent intent = new Intent(getContext(), FriendsProfileActivity.class);
                         intent.putExtra(getString(R.string.user_id), user.getId());
                         startActivity(intent);
-                    }
-                    if (user.getId().equals(SharedPrefernce.getInstance().getUserId())) {
+                    } else if (user.getId().equals(SharedPrefernce.getInstance().getUserId())) {
                         Intent intent = new Intent(getContext(), FriendsProfileActivity.class);
                         intent.putExtra(getString(R.string.user_id), user.getId());
                         startActivity(intent);
