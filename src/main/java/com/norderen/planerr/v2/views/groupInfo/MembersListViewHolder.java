@@ -78,6 +78,10 @@ public class MembersListViewHolder extends BaseViewHolder<User>
 	
 	@Override
 	public void onUserSelected() {
-		groupMembersListAdapterInterface.openUserProfile(members.get(getAdapterPosition()));
+		int position = getAdapterPosition();
+		if (position < 0) {
+			return;
+		}
+		groupMembersListAdapterInterface.openUserProfile(members.get(position));
 	}
 }
