@@ -82,7 +82,8 @@ class OnBoardingViewModel @Inject constructor(
                         snackbarMessage.postValue(R.string.socket_timeout)
                     }
                     is IOException -> {
-                        // This branch only shows the snackbar and leaves apiStatus as it was.
+                        // This branch hides progress and shows the slow-network snackbar.
+                        apiStatus.postValue(HIDE_PROGRESS)
                         snackbarMessage.postValue(R.string.slow_network)
                     }
                     else -> {
