@@ -100,6 +100,7 @@ public class LoginViewModel extends BaseViewModel {
 					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.socket_timeout);
 				} else if (error instanceof IOException) {
+					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.slow_network);
 				} else {
 					apiStatus.postValue("HIDE_PROGRESS");
@@ -123,6 +124,7 @@ public class LoginViewModel extends BaseViewModel {
 					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.socket_timeout);
 				} else if (error instanceof IOException) {
+					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.slow_network);
 				} else {
 					apiStatus.postValue("HIDE_PROGRESS");
@@ -151,6 +153,7 @@ public class LoginViewModel extends BaseViewModel {
 					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.socket_timeout);
 				} else if (error instanceof IOException) {
+					apiStatus.postValue("HIDE_PROGRESS");
 					snackbarMessage.postValue(R.string.slow_network);
 				} else {
 					apiStatus.postValue("HIDE_PROGRESS");
