@@ -382,10 +382,9 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             }
 
 
-            // toInt() throws NumberFormatException for text that is not an Int (e.g. anything
-            // above 2147483647); an empty field means a budget of 0.
+            // Text that is not a valid Long, like an empty field, means a budget of 0.
             if (dataBinding.contentCreateOtherEvent.evBudget.text.toString().isNotEmpty()) {
-                otherEvent.budget = dataBinding.contentCreateOtherEvent.evBudget.text.toString().toInt().toLong()
+                otherEvent.budget = dataBinding.contentCreateOtherEvent.evBudget.text.toString().toLongOrNull() ?: 0
             } else {
                 otherEvent.budget = 0
             }
