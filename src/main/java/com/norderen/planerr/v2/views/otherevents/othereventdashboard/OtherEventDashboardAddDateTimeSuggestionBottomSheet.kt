@@ -111,6 +111,13 @@ class OtherEventDashboardAddDateTimeSuggestionBottomSheet : BottomSheetDialogFra
                 now.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 startDate = now.time
                 evStartDate.setText(Utils.getFormattedDate(startDate))
+                // A new start date needs its time picked again, and any earlier end is cleared.
+                startTime = null
+                evStartTime.setText("")
+                endDate = null
+                endTime = null
+                evEndDate.setText("")
+                evEndTime.setText("")
                 // Picking a date goes straight on to picking its time
                 val gridTimePickerDialog = GridTimePickerDialog.Builder(object : BottomSheetTimePickerDialog.OnTimeSetListener {
                     override fun onTimeSet(view: ViewGroup, hourOfDay: Int, minute: Int) {
@@ -243,6 +250,10 @@ class OtherEventDashboardAddDateTimeSuggestionBottomSheet : BottomSheetDialogFra
     fun addToSuggestions() {
         // Only the start is required; the end part of the request may stay empty.
         if (startDate != null && startTime != null) {
+            if (endTime != null && startTime!!.time >= endTime!!.time) {
+                Toast.makeText(context, getString(R.string.end_date_cant_be_past_to_start_date), Toast.LENGTH_SHORT).show()
+                return
+            }
             val request: OtherEventSuggestionRequest = OtherEventSuggestionRequest()
             // arguments!! throws if the sheet has no arguments; a missing event id becomes an
             // empty string.
