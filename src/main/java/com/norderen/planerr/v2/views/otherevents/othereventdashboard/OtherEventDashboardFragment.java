@@ -167,7 +167,8 @@ public class OtherEventDashboardFragment extends BaseFragment implements OtherEv
 
         // Every event emitted for this id is redrawn by printEventDetails on the UI thread. The
         // activity check drops emissions once the fragment is detached.
-        new Thread(() -> appDatabase.getEventDao().getEventFlowable(eventId)
+        CompositeDisposable disposables = compositeDisposable;
+        new Thread(() -> disposables.add(appDatabase.getEventDao().getEventFlowable(eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Event>() {
@@ -178,7 +179,7 @@ public class OtherEventDashboardFragment extends BaseFragment implements OtherEv
                         }
 
                     }
-                })
+                }))
         ).start();
     }
 
@@ -505,6 +506,12 @@ public class OtherEventDashboardFragment extends BaseFragment implements OtherEv
     @Override
     public void onVenueLocationSelected(OtherEventVenueLocation travelLocation) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
