@@ -157,7 +157,7 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
         } else {
             // With no likes yet, the text depends on whether the planner id matches the
             // current user id. A null planner id falls into the else branch.
-            if (venueLocation.getPlannerId() != null && !venueLocation.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            if (venueLocation.getPlannerId() != null && venueLocation.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you))); // Only you have suggested this
             } else {
@@ -170,9 +170,12 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             holder.clMainLayout.setPadding(15, 15, 15, 15);
         // In finalize mode every row shows its radio button. Otherwise only the row whose id
         // matches the finalized venue shows it, checked. An item with a null id never matches.
-        if (isFinalize)
+        if (isFinalize) {
             holder.rbVenueLocation.setVisibility(View.VISIBLE);
-        else
+            boolean selected = venueLocation.getId() != null && venueLocation.getId().equals(finalizedEventId);
+            holder.rbVenueLocation.setChecked(selected);
+            if (selected) previousSelectedView = holder.rbVenueLocation;
+        } else
             if (getFinalizedVenueLocation() != null && venueLocation.getId() != null && getFinalizedVenueLocation().getId().equals(venueLocation.getId())) {
             holder.rbVenueLocation.setVisibility(View.VISIBLE);
             holder.rbVenueLocation.setChecked(true);
