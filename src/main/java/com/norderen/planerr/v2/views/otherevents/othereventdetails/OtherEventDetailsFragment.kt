@@ -105,7 +105,7 @@ class OtherEventDetailsFragment :
             } else {
                 dataBinding.tvAddress.text = otherEventData?.venueLocation?.location?.name
             }
-            if (otherEventData?.venueLocation?.location?.latitude!! > 0 && otherEventData?.venueLocation?.location?.longitude!! > 0) {
+            if (otherEventData?.venueLocation?.location?.latitude!! != 0.0 && otherEventData?.venueLocation?.location?.longitude!! != 0.0) {
                 // The var is copied into a val so the click lambda keeps the value it had when
                 // bound.
                 val finalOtherEvent = otherEventData
@@ -247,7 +247,8 @@ class OtherEventDetailsFragment :
 
     private fun isEventExpired(event: Event?): Boolean {
         if (event == null) return false
-        return if (event.otherEventData != null && event.otherEventData?.finalizeEvent != null) {
+        return if (event.otherEventData != null && event.otherEventData?.finalizeEvent != null
+                && event.otherEventData?.finalizeEvent?.startDate != null) {
             // A finalized event counts as expired once its start date is before now.
             event.otherEventData?.finalizeEvent?.startDate?.before(Calendar.getInstance().time)!!
         } else {
