@@ -51,8 +51,9 @@ object SelectMemberUtil {
 
                         val flutterEngineKey  = "planerr_flutter_engine"
                         // The engine is cached under this key so FlutterActivity.withCachedEngine
-                        // and getFlutterChatChannelMethod both reach the same engine. Putting it
-                        // again replaces any engine already stored under the key.
+                        // and getFlutterChatChannelMethod both reach the same engine. Any engine
+                        // already stored under the key is destroyed before it is replaced.
+                        FlutterEngineCache.getInstance().get(flutterEngineKey)?.destroy()
                         FlutterEngineCache.getInstance().put(
                             flutterEngineKey,
                             flutterEngine
