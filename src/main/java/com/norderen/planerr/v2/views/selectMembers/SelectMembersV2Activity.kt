@@ -3,6 +3,7 @@ package com.norderen.planerr.v2.views.selectMembers
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -94,6 +95,13 @@ class SelectMembersV2Activity : BaseActivity<SelectMemberViewModel, ActivitySele
          * The count is fixed at 2, so any position other than 0 means groups.
          */
         override fun getCount(): Int = 2
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is GroupListV2Fragment) groupListV2Fragment = fragment
+            else if (fragment is FriendsListV2Fragment) friendsListV2Fragment = fragment
+            return fragment
+        }
 
         override fun getPageTitle(position: Int): CharSequence =if (position != 0) getString(R.string.groups) else getString(R.string.friends)
 
