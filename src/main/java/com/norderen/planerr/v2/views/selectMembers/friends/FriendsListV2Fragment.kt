@@ -130,6 +130,7 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
                     friends = users
                     // originalList keeps the unfiltered users, including preselected ones;
                     // onClearSearch puts it back into the adapter.
+                    originalList.clear()
                     originalList.addAll(users)
 
                     // Members that are already selected are dropped from the shown list (here, before the
