@@ -35,6 +35,7 @@ public class FriendsListViewV2Adapter extends RecyclerView.Adapter<FriendsListVi
 
     private List<User> friends;
     private List<User> friendsListFiltered;
+    private List<User> allFriends;
     private FriendsListAdapterInterface friendsListAdapterInterface;
 
     public FriendsListViewV2Adapter(List<User> friends,
@@ -43,6 +44,7 @@ public class FriendsListViewV2Adapter extends RecyclerView.Adapter<FriendsListVi
         // The list is kept by reference, not copied. Until a filter result replaces it,
         // notifyListToAdapter's clear and addAll also change the caller's list.
         this.friends = friends;
+        this.allFriends = friends;
         this.friendsListAdapterInterface = friendsListAdapterInterface;
     }
 
@@ -152,7 +154,7 @@ public class FriendsListViewV2Adapter extends RecyclerView.Adapter<FriendsListVi
                 } else {
                     //search here
                     ArrayList<User> filtered_friends = new ArrayList<>();
-                    for (User friend : friends) {
+                    for (User friend : allFriends) {
                         // The match is a case-insensitive substring test, so "an" matches "Jan".
                         // Friends with no username never match.
                         if (friend.getUsername() != null &&
@@ -187,6 +189,7 @@ public class FriendsListViewV2Adapter extends RecyclerView.Adapter<FriendsListVi
     public void notifyListToAdapter(List<User> users) {
         this.friends.clear();
         this.friends.addAll(users);
+        this.allFriends = this.friends;
         notifyDataSetChanged();
     }
 
