@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * groups collects every group passed to setData and is the list that filtering searches.
+ * groups holds the groups from the latest setData call and is the list that filtering searches.
  * groupsListFiltered is the list that is displayed.
  */
 public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group>
@@ -32,11 +32,13 @@ public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group
     public void setData(List<Group> groupsListFiltered) {
         this.groupsListFiltered = groupsListFiltered;
 
+        List<Group> collected = new ArrayList<>();
         for (Group group : groupsListFiltered) {
-            if (!groups.contains(group)) {
-                groups.add(group);
+            if (!collected.contains(group)) {
+                collected.add(group);
             }
         }
+        groups = collected;
         notifyDataSetChanged();
     }
 
@@ -68,10 +70,11 @@ public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Group> result;
                 // An empty query shows every collected group again. Otherwise group names must be
                 // non-null and are matched as case-insensitive substrings.
                 if (charString.isEmpty()) {
-                    groupsListFiltered = groups;
+                    result = groups;
                 } else {
                     List<Group> filtered_group = new ArrayList<>();
                     for (Group group : groups) {
@@ -79,10 +82,10 @@ public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group
                             filtered_group.add(group);
                         }
                     }
-                    groupsListFiltered = filtered_group;
+                    result = filtered_group;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = groupsListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -91,9 +94,8 @@ public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 groupsListFiltered = (ArrayList<Group>) results.values;
 
-                // Results go through setData, so they are merged into groups and the list is
-                // redrawn.
-                setData(groupsListFiltered);
+                // Results replace the displayed list and the list is redrawn; groups is kept.
+                notifyDataSetChanged();
             }
         };
     }
