@@ -23,6 +23,7 @@ import com.norderen.planerr.v2.base.models.Resource;
 import com.norderen.planerr.v2.views.groupCreation.GroupCreationV2Activity;
 import com.norderen.planerr.v2.views.selectMembers.SelectMemberUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -50,6 +51,8 @@ public class GroupListV2Fragment extends BaseFragment<GroupListViewModel, Fragme
 
     @Inject
     RxBus rxBus;
+
+    private Disposable rxBusDisposable;
 
     private List<Group> groups;
     /**
@@ -126,7 +129,7 @@ public class GroupListV2Fragment extends BaseFragment<GroupListViewModel, Fragme
             showToast(getString(message));
         });
 
-        rxBus.toObservable().subscribe(groupObjectChangeConsumer);
+        rxBusDisposable = rxBus.toObservable().subscribe(groupObjectChangeConsumer);
     }
 
 
@@ -148,6 +151,15 @@ public class GroupListV2Fragment extends BaseFragment<GroupListViewModel, Fragme
 
     public void fetchGroups() {
         viewModel.fetchGroups();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
