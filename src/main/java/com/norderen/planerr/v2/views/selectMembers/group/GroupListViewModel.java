@@ -70,6 +70,7 @@ public class GroupListViewModel extends BaseViewModel {
                     apiStatus.postValue("HIDE_PROGRESS");
                     toastMessage.postValue(R.string.socket_timeout);
                 } else if (throwable instanceof IOException) {
+                    apiStatus.postValue("HIDE_PROGRESS");
                     toastMessage.postValue(R.string.slow_network);
 
                 } else {
