@@ -1,5 +1,6 @@
 package com.norderen.planerr.v2.views.splash
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -105,13 +106,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashV2Binding>(),
                         val params = Utils.getPathParamtersFromUrl(deepLink.toString())
                         if (params != null && params.size > 0) {
                             // A path like "event/<id>" opens the event. If the id is missing or
-                            // empty, nothing is started here.
+                            // empty, the normal route is taken.
                             if (params[0] == "event") {
                                 if (params.size > 1 && params.get(1) != null && params.get(
                                         1
                                     ).length > 0
                                 ) {
                                     callEventDetailsActivity(params.get(1))
+                                } else {
+                                    callOnboardingActivity()
                                 }
                             } else if (params.size > 1 && params[1] == "auth") {
                                 val engine = FlutterEngine(this)
@@ -154,6 +157,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashV2Binding>(),
                                 val intent =
                                     FlutterActivity.withCachedEngine("verifyEmail").build(this)
                                 startActivity(intent)
+                            } else {
+                                callOnboardingActivity()
                             }
                         } else {
                             // A link with no path segments falls back to the normal route, as do a
@@ -254,8 +259,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashV2Binding>(),
 
 
     /**
-     * The flow only continues to remote config when no update is available or the info request
-     * fails. When an update is available, control passes to the Play update flow.
+     * The flow continues to remote config when no update is available, no update type is allowed
+     * or the info request fails. When an update is available, control passes to the Play update flow.
      */
     private fun checkForAppUpdates() {
         val appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -286,10 +291,12 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashV2Binding>(),
                 } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        AppUpdateType.IMMEDIATE,
+                        AppUpdateType.FLEXIBLE,
                         this,
-                        IMMEDIATE_APP_UPDATE_REQUEST
+                        FLEXIBLE_APP_UPDATE_REQUEST
                     );
+                } else {
+                    fetchRemoteConfigValues()
                 }
             } else {
                 fetchRemoteConfigValues()
@@ -299,6 +306,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashV2Binding>(),
             fetchRemoteConfigValues()
         })
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == IMMEDIATE_APP_UPDATE_REQUEST && resultCode != Activity.RESULT_OK) {
+            fetchRemoteConfigValues()
+        } else if (requestCode == FLEXIBLE_APP_UPDATE_REQUEST) {
+            fetchRemoteConfigValues()
+        }
     }
 
     private fun askForRequiredPermissions() {
