@@ -240,10 +240,10 @@ public class UserProfileV2Fragment extends BaseFragment<UserProfileViewModel, Fr
                     MimeTypeMap mime = MimeTypeMap.getSingleton();
                     String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(imagePath)).toString());
                     String attachmentType = mime.getMimeTypeFromExtension(extension.toLowerCase());
-                    // The crop reads and writes the same file. Its result is delivered to the
-                    // activity, not to this fragment.
+                    // The crop reads the picked file and writes a copy in the cache folder. Its
+                    // result is delivered to the activity, not to this fragment.
                     if (getActivity() != null)
-                        UCrop.of(Uri.fromFile(new File(image.getPath())), Uri.fromFile(new File(image.getPath())))
+                        UCrop.of(Uri.fromFile(new File(image.getPath())), Uri.fromFile(new File(getActivity().getCacheDir(), "cropped_" + new File(image.getPath()).getName())))
                                 .start(getActivity());
                 } else {
                     // An image without a path stops the loop. With a limit of 1 there is only one
