@@ -93,6 +93,7 @@ public class UserProfileV2Fragment extends BaseFragment<UserProfileViewModel, Fr
         // Socket and IO failures are turned into toast messages in the view model and never arrive
         // here.
         viewModel.throwable.observe(getViewLifecycleOwner(), this::handleExceptionThrowables);
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), message -> showToast(getString(message)));
 
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class UserProfileViewModel extends BaseViewModel {
 
     private UserProfileRepository userProfileRepository;
-    private final SnackbarMessage toastMessage = new SnackbarMessage();
+    final SnackbarMessage toastMessage = new SnackbarMessage();
     /**
      * Carries the strings "SHOW_PROGRESS" and "HIDE_PROGRESS", which the fragment compares.
      */
