@@ -119,10 +119,9 @@ public class DineoutEventDashboardDateTimeOptionsAdapter extends RecyclerView.Ad
                     viewholder.tvParticipants.setText(String.format("%s and %s others", dineoutDateTime.getPlannerName(), String.valueOf(dineoutDateTime.getLikes().size() - 1)));
             }
         } else {
-            // No likes yet. A row proposed by someone other than the current user shows the like
-            // icon and only_you. The user's own proposals, or a null planner id, show the
-            // planner's name.
-            if (dineoutDateTime.getPlannerId() != null && !dineoutDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            // No likes yet. A row proposed by the current user shows the like icon and only_you.
+            // Other users' proposals, or a null planner id, show the planner's name.
+            if (dineoutDateTime.getPlannerId() != null && dineoutDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 viewholder.ivFavourite.setImageResource(R.drawable.ic_like);
                 viewholder.tvParticipants.setText(String.format("%s", viewholder.tvParticipants.getContext().getString(R.string.only_you)));
             } else {

@@ -127,9 +127,9 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
                 }
             }
         } else {
-            // No likes yet. A date-time proposed by someone else shows the like icon with "only
-            // you"; the user's own proposal, or a null planner id, names the planner.
-            if (movieDateTime.getPlannerId() != null && !movieDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            // No likes yet. The user's own proposal shows the like icon with "only you"; one
+            // proposed by someone else, or a null planner id, names the planner.
+            if (movieDateTime.getPlannerId() != null && movieDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you)));
             } else {

@@ -145,9 +145,9 @@ public class TheatreDashboardAdapter extends RecyclerView.Adapter<TheatreDashboa
             }
         } else {
 
-            // With no likes, a planner id that differs from the stored user id shows the like icon
+            // With no likes, a planner id that matches the stored user id shows the like icon
             // with "only you". A null planner id falls to the else branch.
-            if (theatre.getPlannerId() != null && !theatre.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            if (theatre.getPlannerId() != null && theatre.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you)));
             } else {

@@ -131,9 +131,9 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
                 }
             }
         } else {
-            // With no likes, the icon and text depend on whether plannerId differs from the stored
+            // With no likes, the icon and text depend on whether plannerId matches the stored
             // user id. A null plannerId takes the second branch.
-            if (eventDate.getPlannerId() != null && !eventDate.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            if (eventDate.getPlannerId() != null && eventDate.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext()
                         .getString(R.string.only_you)));
