@@ -148,6 +148,7 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
                 && finalizedDateTime.getHours() == dateTime.getHours()
                 && finalizedDateTime.getMinutes() == dateTime.getMinutes()) {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(R.color.colorPrimaryDark));
+            previousSelectedView = holder.cvMainLayout;
         } else {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(android.R.color.white));
         }

@@ -96,6 +96,7 @@ public class MovieListDashboardAdapter extends RecyclerView.Adapter<MovieListDas
         // keep another event's highlight.
         if (finalizedEventId!=null && finalizedEventId.equals(movieEvent.getId()) ) {
              holder.rlMainLayout.setBackgroundResource(R.color.colorPrimaryDark);
+             previousSelectedView = holder.rlMainLayout;
           
         }
         else

@@ -162,6 +162,7 @@ public class TravelEventTripOptionsAdapter extends RecyclerView.Adapter<TravelEv
         // earlier row's highlight would stay.
         if (finalizedEventId != null && finalizedEventId.equalsIgnoreCase(travelOption.getId())) {
             holder.rlMainLayout.setBackgroundResource(R.color.colorPrimaryDark);
+            previousSelectedView = holder.rlMainLayout;
         } else {
             holder.rlMainLayout.setBackgroundResource(android.R.color.white);
         }
