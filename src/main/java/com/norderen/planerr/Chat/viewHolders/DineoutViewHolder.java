@@ -107,6 +107,7 @@ public class DineoutViewHolder extends RecyclerView.ViewHolder implements OnMapR
     public void setMapLocation(LatLng location) {
         // Nothing is drawn until onMapReady has stored the map.
         if (map == null) return;
+        map.clear();
         // Zoom level 13 centred on the restaurant.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location,13));
         Bitmap ic_marker = Utils.getBitmapFromVectorDrawable(FacebookSdk.getApplicationContext(),

@@ -104,6 +104,7 @@ public class MovieCreatedViewHolder extends RecyclerView.ViewHolder  implements 
 
     public void setMapLocation(LatLng location) {
         if (map == null) return;
+        map.clear();
         // Zoom level 13, matching the dine-out row.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location,13));
         Bitmap ic_marker = Utils.getBitmapFromVectorDrawable(FacebookSdk.getApplicationContext(),

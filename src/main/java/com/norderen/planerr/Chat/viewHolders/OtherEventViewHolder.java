@@ -128,6 +128,7 @@ public class OtherEventViewHolder extends RecyclerView.ViewHolder implements OnM
      */
     private void setMapLocation(LatLng latLng) {
         if (map == null) return;
+        map.clear();
         // Move the map so that it is centered on the LatLng point
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 

@@ -69,6 +69,7 @@ public class ReceiverLocationViewHolder extends RecyclerView.ViewHolder implemen
      */
     public void setMapLocation(LatLng latLng) {
         if (map == null) return;
+        map.clear();
         // Move the map so that it is centered on the LatLng point
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 

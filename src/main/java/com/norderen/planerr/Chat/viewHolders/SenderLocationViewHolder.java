@@ -74,6 +74,7 @@ public class SenderLocationViewHolder extends RecyclerView.ViewHolder implements
     public void setMapLocation(LatLng latLng) {
         // Calls made before onMapReady has stored the map are ignored.
         if (map == null) return;
+        map.clear();
 
         // Zoom 13 centres the view on the single shared point.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));

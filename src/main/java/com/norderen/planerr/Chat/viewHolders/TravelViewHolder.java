@@ -101,6 +101,7 @@ public class TravelViewHolder extends RecyclerView.ViewHolder implements OnMapRe
 
     public void setMapLocation(TravelLocation source, List<TravelLocation> destinations) {
         if (map == null) return;
+        map.clear();
 
         Dot dot = new Dot();
         Dash dash = new Dash(20);
