@@ -150,12 +150,15 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
         if (setBottomPadding) {
             holder.clMainLayout.setPadding(15, 15, 15, 15);
         }
-        // In finalize mode every row shows its radio button, and bind leaves the checked state as
-        // it was. Otherwise only a row whose start matches finalizedDateTime shows a checked
+        // In finalize mode every row shows its radio button, checked for the row picked last.
+        // Otherwise only a row whose start matches finalizedDateTime shows a checked
         // button. The match compares day of month, month, year, hour and minute in the default
         // time zone, and ignores seconds.
         if (isFinalize) {
             holder.rbSelectedDate.setVisibility(View.VISIBLE);
+            boolean selected = eventDate.getStartDateTime().equals(finalizedDateTime);
+            holder.rbSelectedDate.setChecked(selected);
+            if (selected) previousSelectedView = holder.rbSelectedDate;
         } else {
             if (finalizedDateTime != null) {
                 if (finalizedDateTime.getDate() == eventDate.getStartDateTime().getDate()) {
