@@ -5,6 +5,7 @@ import com.norderen.planerr.base.ModelCallback;
 import com.norderen.planerr.utils.SharedPrefernce;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -12,9 +13,11 @@ class UpcomingModel implements UpComingContract.UpcomingModel {
 
     private RestClient restClient;
     /**
-     * Holds only the most recent request. Each call replaces it, so destroy ends only that one.
+     * Holds the most recent request. Every request is also kept in disposables, so destroy ends
+     * all that are still running.
      */
     private Disposable subscription;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public UpcomingModel(RestClient restClient) {
         this.restClient = restClient;
@@ -25,6 +28,7 @@ class UpcomingModel implements UpComingContract.UpcomingModel {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
+        disposables.clear();
     }
 
     @Override
@@ -36,6 +40,7 @@ class UpcomingModel implements UpComingContract.UpcomingModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modelCallback::onSuccess,
                         modelCallback::onFailure);
+        disposables.add(subscription);
 
     }
 }
