@@ -90,8 +90,10 @@ public class NowShowingFragment extends BaseFragment implements NowShowingContra
     @Override
     public void onFailure(Throwable throwable) {
         progressBar.setVisibility(View.GONE);
-        recyclerView.setVisibility(View.GONE);
-        llErrorLayout.setVisibility(View.VISIBLE);
+        if (nowShowingList.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            llErrorLayout.setVisibility(View.VISIBLE);
+        }
     }
 
 
