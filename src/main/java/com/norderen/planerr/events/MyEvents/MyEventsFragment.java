@@ -124,23 +124,24 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
 
             swipeRefreshLayout.setOnRefreshListener(this);
 
-            // Database reads run off the main thread. Views are only touched inside runOnUiThread.
+            // Database reads run off the main thread. Views and the adapter's list are only touched
+            // inside runOnUiThread.
             new Thread(() -> {
 
                 // With the hide_toolbar argument, every cached event is shown and no network fetch
                 // follows. Otherwise only 10 cached events are read, a soft-update card may be put
                 // first, and a fetch is scheduled after DELAY.
+                List<Event> eventList;
                 if (getArguments() != null && getArguments().containsKey(getString(R.string.hide_toolbar))) {
-                    List<Event> eventList = appDatabase.getEventDao().getAllEvents();
-                    events.addAll(eventList);
+                    eventList = appDatabase.getEventDao().getAllEvents();
                 } else {
-                    List<Event> eventList = appDatabase.getEventDao().getAllEvents(10);
-                    events.addAll(eventList);
-                    checkAndSoftUpdateCard(events);
+                    eventList = appDatabase.getEventDao().getAllEvents(10);
+                    checkAndSoftUpdateCard(eventList);
                 }
 
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> {
+                        events.addAll(eventList);
                         if (getArguments() != null && getArguments().containsKey(getString(R.string.hide_toolbar))) {
                             viewTopBackground.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
