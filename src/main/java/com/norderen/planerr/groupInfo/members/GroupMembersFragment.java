@@ -29,6 +29,8 @@ import com.norderen.planerr.models.user.User;
 import com.norderen.planerr.utils.RxBus;
 import com.norderen.planerr.utils.SharedPrefernce;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -61,6 +63,7 @@ public class GroupMembersFragment extends BaseFragment implements SelectedFriend
     private SelectedFriendsListAdapter selectedFriendsListAdapter;
     private static final int ADD_GROUP_MEMBERS = 1;
     private Group mGroup;
+    private Disposable groupChangeSubscription;
 
     @Override
     protected int getContentResource() {
@@ -86,11 +89,19 @@ public class GroupMembersFragment extends BaseFragment implements SelectedFriend
         }
         // Any Group posted on the bus redraws the screen, including the one this fragment posts in
         // informActivityOnGroupUpdation.
-        rxBus.toObservable().subscribe(data -> {
+        groupChangeSubscription = rxBus.toObservable().subscribe(data -> {
             if (data instanceof Group) {
                 printGroupDetails((Group) data);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (groupChangeSubscription != null && !groupChangeSubscription.isDisposed()) {
+            groupChangeSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -30,6 +30,8 @@ import com.norderen.planerr.v2.custom.EqualSpacingItemDecoration;
 import com.norderen.planerr.v2.views.groupCreation.GroupCreationV2Activity;
 import com.norderen.planerr.v2.views.groupCreation.group.CreateGroupV2ViewModel;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -46,6 +48,7 @@ public class GroupInfoV2Activity extends BaseActivity<CreateGroupV2ViewModel, Ac
 	private Group mGroup;
 	private List<User> groupMembersList;
 	private List<String> groupAdmins = new ArrayList<>();
+	private Disposable groupChangeSubscription;
 	
 	@Override
 	protected Toolbar getToolbar() {
@@ -93,7 +96,7 @@ public class GroupInfoV2Activity extends BaseActivity<CreateGroupV2ViewModel, Ac
 	private void setObserversToViews() {
 		// Any Group sent on the bus refreshes the screen. The picture skips memory and network
 		// caches so a changed group image is fetched again.
-		rxBus.toObservable().subscribe(o -> {
+		groupChangeSubscription = rxBus.toObservable().subscribe(o -> {
 			if (o instanceof Group) {
 				mGroup = (Group) o;
 				setGroupDetails();
@@ -367,6 +370,14 @@ public class GroupInfoV2Activity extends BaseActivity<CreateGroupV2ViewModel, Ac
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (groupChangeSubscription != null && !groupChangeSubscription.isDisposed()) {
+			groupChangeSubscription.dispose();
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
