@@ -154,7 +154,7 @@ public class FinalizeDineoutEventFragment extends BaseFragment implements
             bundle.putParcelable(getString(R.string.group_info), group);
             EventMembersBottomSheet eventMembersBottomSheet = new EventMembersBottomSheet();
             eventMembersBottomSheet.setArguments(bundle);
-            eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
+            new Handler(Looper.getMainLooper()).post(() -> eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag()));
         }).start();
     }
 

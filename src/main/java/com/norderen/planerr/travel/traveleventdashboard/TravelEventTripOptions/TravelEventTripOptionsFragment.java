@@ -2,6 +2,8 @@ package com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -204,7 +206,7 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
             bundle.putParcelable(getString(R.string.group_info), group);
             EventMembersBottomSheet eventMembersBottomSheet = new EventMembersBottomSheet();
             eventMembersBottomSheet.setArguments(bundle);
-            eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
+            new Handler(Looper.getMainLooper()).post(() -> eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag()));
 
         }).start();
     }
