@@ -375,9 +375,9 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
         if (viewPager.getAdapter() instanceof PagerAdapter) {
             PagerAdapter adapter = ((PagerAdapter) viewPager.getAdapter());
             if (adapter != null) {
-                // When an event exists, getItem(0) returns the adapter's single cached
-                // EventInfoFragment rather than a new one.
-                Fragment currentFragment = adapter.getItem(0);
+                // instantiateItem returns the fragment the pager already holds for page 0, which
+                // is the info fragment the pager shows, so it can be updated in place.
+                Fragment currentFragment = (Fragment) adapter.instantiateItem(viewPager, 0);
                 if (currentFragment instanceof EventInfoFragment) {
                     ((EventInfoFragment) currentFragment).updateMemberStatus(user);
                     // Removing and re-adding replaces the stale member entry; this relies on User

@@ -926,7 +926,8 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
         if (viewPager.getAdapter() instanceof ViewPagerAdapter) {
             ViewPagerAdapter viewPagerAdapter = (ViewPagerAdapter) viewPager.getAdapter();
             if (viewPagerAdapter != null) {
-                Fragment fragment = viewPagerAdapter.getItem(0);
+                // instantiateItem returns the fragment the pager already holds for page 0.
+                Fragment fragment = (Fragment) viewPagerAdapter.instantiateItem(viewPager, 0);
                 if (fragment instanceof EventInfoFragment) {
                     ((EventInfoFragment) fragment).updateMemberStatus(user);
 
