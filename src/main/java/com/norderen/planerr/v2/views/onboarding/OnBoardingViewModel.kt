@@ -115,6 +115,7 @@ class OnBoardingViewModel @Inject constructor(
                         snackbarMessage.postValue(R.string.socket_timeout)
                     }
                     is IOException -> {
+                        apiStatus.postValue(HIDE_PROGRESS)
                         snackbarMessage.postValue(R.string.slow_network)
                     }
                     else -> {
@@ -150,6 +151,7 @@ class OnBoardingViewModel @Inject constructor(
                         snackbarMessage.postValue(R.string.socket_timeout)
                     }
                     is IOException -> {
+                        apiStatus.postValue(HIDE_PROGRESS)
                         snackbarMessage.postValue(R.string.slow_network)
                     }
                     else -> {

@@ -77,7 +77,7 @@ public class FriendsListViewModel extends BaseViewModel {
             @Override
             public void onFailure(Throwable error) {
                 // Socket errors hide progress, show a toast and publish an empty list. Other
-                // IOExceptions only show a toast; progress stays shown and the list is unchanged.
+                // IOExceptions hide progress and show a toast; the list is unchanged.
                 // Anything else hides progress, publishes an empty list and forwards the error.
                 if (error instanceof SocketException || error instanceof SocketTimeoutException) {
                     // postValue is delivered later on the main thread, while setValue below is
@@ -87,6 +87,7 @@ public class FriendsListViewModel extends BaseViewModel {
                     friendsLiveData.setValue(new ArrayList<>());
                 } else {
                     if (error instanceof IOException) {
+                        apiStatus.postValue("HIDE_PROGRESS");
                         toastMessage.postValue(R.string.slow_network);
                     } else {
                         apiStatus.postValue("HIDE_PROGRESS");
@@ -118,6 +119,7 @@ public class FriendsListViewModel extends BaseViewModel {
                     friendsLiveData.setValue(new ArrayList<>());
                 } else {
                     if (error instanceof IOException) {
+                        apiStatus.postValue("HIDE_PROGRESS");
                         toastMessage.postValue(R.string.slow_network);
                     } else {
                         apiStatus.postValue("HIDE_PROGRESS");
@@ -164,6 +166,7 @@ public class FriendsListViewModel extends BaseViewModel {
                     friendsLiveData.setValue(new ArrayList<>());
                 } else {
                     if (error instanceof IOException) {
+                        apiStatus.postValue("HIDE_PROGRESS");
                         toastMessage.postValue(R.string.slow_network);
                     } else {
                         apiStatus.postValue("HIDE_PROGRESS");
@@ -213,6 +216,7 @@ public class FriendsListViewModel extends BaseViewModel {
                     friendsLiveData.setValue(new ArrayList<>());
                 } else {
                     if (error instanceof IOException) {
+                        apiStatus.postValue("HIDE_PROGRESS");
                         toastMessage.postValue(R.string.slow_network);
                     } else {
                         apiStatus.postValue("HIDE_PROGRESS");
