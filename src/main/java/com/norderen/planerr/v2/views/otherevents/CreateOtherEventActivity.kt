@@ -211,7 +211,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
      * Requires both start date and start time because the end is later compared against startTime.
      */
     override fun selectEndDate() {
-        planerrAnalytics.logEvent("createOtherEventStartDateClicked")
+        planerrAnalytics.logEvent("createOtherEventEndDateClicked")
         if (viewModel.startDate.value != null && viewModel.startTime.value != null) {
             val dateCalendar = Calendar.getInstance()
             dateCalendar.time = viewModel.startDate.value!!
@@ -231,7 +231,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
             val datePickerDialog = DatePickerDialog.Builder(
                 DatePickerDialog.OnDateSetListener { dialog, year, monthOfYear, dayOfMonth ->
-                    planerrAnalytics.logEvent("createOtherEventStartDateSelected")
+                    planerrAnalytics.logEvent("createOtherEventEndDateSelected")
                     dateCalendar.set(Calendar.MONTH, monthOfYear)
                     dateCalendar.set(Calendar.YEAR, year)
                     dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -241,7 +241,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
                     var timePickerDialog = GridTimePickerDialog.Builder(
                         BottomSheetTimePickerDialog.OnTimeSetListener { viewGroup, hourOfDay, minute ->
-                            planerrAnalytics.logEvent("createOtherEventStartTimeSelected")
+                            planerrAnalytics.logEvent("createOtherEventEndTimeSelected")
                             dateCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             dateCalendar.set(Calendar.MINUTE, minute)
                             // End must be strictly after start in milliseconds; an equal time is
@@ -287,7 +287,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
      * day stays.
      */
     override fun selectEndTime() {
-        planerrAnalytics.logEvent("createOtherEventStartTimeClicked")
+        planerrAnalytics.logEvent("createOtherEventEndTimeClicked")
         if (viewModel.startDate.value != null && viewModel.startTime.value != null) {
             if (viewModel.endDate.value != null) {
                 val dateCalendar = Calendar.getInstance()
@@ -300,7 +300,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
                 var timePickerDialog = GridTimePickerDialog.Builder(
                     BottomSheetTimePickerDialog.OnTimeSetListener { viewGroup, hourOfDay, minute ->
-                        planerrAnalytics.logEvent("createOtherEventStartTimeSelected")
+                        planerrAnalytics.logEvent("createOtherEventEndTimeSelected")
                         dateCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         dateCalendar.set(Calendar.MINUTE, minute)
                         if (viewModel.startTime.value!!.time < dateCalendar.time.time) {
