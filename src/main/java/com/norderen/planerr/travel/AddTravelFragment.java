@@ -564,7 +564,11 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
         // Visiting places and the per-head budget are stored on the first destination only.
         travel.getDestinations().get(0).setVisitingPlaces(vistingPlaces);
         if (!evExpectedBudget.getText().toString().isEmpty()) {
-            travel.setExpectedBudgetPerHead(Long.parseLong(evExpectedBudget.getText().toString()));
+            try {
+                travel.setExpectedBudgetPerHead(Long.parseLong(evExpectedBudget.getText().toString()));
+            } catch (NumberFormatException e) {
+                // Text that is not a whole number in range, such as "1,500", leaves the budget at 0.
+            }
             travel.getDestinations().get(0).setBudget(travel.getExpectedBudgetPerHead());
         }
         travel.setMeanOfTransport(evMeanOfTransport.getText().toString());

@@ -128,8 +128,8 @@ class OtherEventVenueLocationSuggestionBottomsheet : BottomSheetDialogFragment()
         } else {
             // Empty fields are skipped, leaving those properties as they were.
             if (evBudget.text.toString().isNotEmpty()) {
-                // toInt() throws NumberFormatException for text that is not an Int in range.
-                otherEventVenueLocation!!.budget = evBudget.text.toString().toInt()
+                // Text that is not an Int in range, such as "1,500", means a budget of 0.
+                otherEventVenueLocation!!.budget = evBudget.text.toString().toIntOrNull() ?: 0
             }
             if (evMobile.text.toString().isNotEmpty()) {
                 otherEventVenueLocation!!.mobile = evMobile.text.toString()
