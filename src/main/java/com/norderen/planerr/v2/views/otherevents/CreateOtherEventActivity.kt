@@ -117,6 +117,10 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             dateCalendar.set(Calendar.YEAR, year)
             dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             viewModel.setStartDate(dateCalendar.time)
+            // A new start date needs its time picked again, and any earlier end is cleared.
+            viewModel.setStartTime(null)
+            viewModel.setEndDate(null)
+            viewModel.setEndTime(null)
 
             // The time picker opens right after a date is chosen, so one tap sets both start date
             // and start time.
