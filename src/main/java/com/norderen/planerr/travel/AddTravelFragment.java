@@ -705,6 +705,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                         PlaceAutocomplete.MODE_OVERLAY).build(getActivity());
             } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
+                return;
             }
             startActivityForResult(i, PLACE_PICKER_SOURCE_REQ_CODE);
         }
@@ -719,6 +720,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                         PlaceAutocomplete.MODE_OVERLAY).build(getActivity());
             } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
+                return;
             }
             startActivityForResult(i, PLACE_PICKER_ADD_DESTINATION_SOURCE_CODE);
         }
@@ -733,6 +735,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                         PlaceAutocomplete.MODE_OVERLAY).build(getActivity());
             } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
+                return;
             }
             startActivityForResult(i, PLACE_PICKER_ADD_PLACE_TO_VISIT_CODE);
         }

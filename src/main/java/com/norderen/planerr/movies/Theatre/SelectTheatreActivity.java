@@ -668,6 +668,7 @@ public class SelectTheatreActivity extends AppCompatActivity implements Theatres
             intent = new PlaceAutocomplete.IntentBuilder(2).build(this);
         } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
+            return;
         }
         startActivityForResult(intent, PLACE_PICKER_TO_SEARCH_THEATRE);
 

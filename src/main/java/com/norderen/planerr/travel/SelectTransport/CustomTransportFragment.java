@@ -459,8 +459,10 @@ public class CustomTransportFragment extends BaseFragment implements CustomTrans
                 placePickerIntent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(getActivity());
             } catch (GooglePlayServicesRepairableException exception) {
                 exception.printStackTrace();
+                return;
             } catch (GooglePlayServicesNotAvailableException exception) {
                 exception.printStackTrace();
+                return;
             }
             startActivityForResult(placePickerIntent, PLACE_PICKER_SOURCE_REQ_CODE);
         }
@@ -473,8 +475,10 @@ public class CustomTransportFragment extends BaseFragment implements CustomTrans
                 placePickerIntent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(getActivity());
             } catch (GooglePlayServicesRepairableException exception) {
                 exception.printStackTrace();
+                return;
             } catch (GooglePlayServicesNotAvailableException exception) {
                 exception.printStackTrace();
+                return;
             }
             startActivityForResult(placePickerIntent, PLACE_PICKER_DESTIANTION_REQ_CODE);
         }
