@@ -255,8 +255,7 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
                                 Intent intent = new Intent(getContext(), FriendsProfileActivity.class);
                                 intent.putExtra(getString(R.string.user_id), user.getId());
                                 startActivity(intent);
-                            }
-                            if (user.getId().equals(SharedPrefernce.getInstance().getUserId())){ // If group admin and  user is himself
+                            } else if (user.getId().equals(SharedPrefernce.getInstance().getUserId())){ // If group admin and  user is himself
                                 Intent intent = new Intent(getContext(), FriendsProfileActivity.class);
                                 intent.putExtra(getString(R.string.user_id), user.getId());
                                 startActivity(intent);
@@ -517,17 +516,16 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
                     String selectedPath = media.getPath();
                     File file = new File(selectedPath);
 
-                    // The crop destination is the same path as the source, so the cropped image
-                    // replaces the picked file.
-                    Uri destinationUri = Uri.fromFile(new File(media.getPath()));
                     Uri uri = Uri.fromFile(file);
                     String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase();
                     String mimType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                     // Only files whose MIME type contains the image string are sent to the
                     // cropper.
-                    if (mimType.contains(getString(R.string.image))) {
+                    if (mimType != null && mimType.contains(getString(R.string.image))) {
+                        // The crop is written to a file in the cache directory, so the picked
+                        // image is kept.
                         if (getActivity() != null)
-                            UCrop.of(Uri.fromFile(new File(media.getPath())), destinationUri).start(getActivity());
+                            UCrop.of(Uri.fromFile(new File(media.getPath())), Uri.fromFile(new File(getActivity().getCacheDir(), file.getName()))).start(getActivity());
                     }
 
                 }
