@@ -245,8 +245,12 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
     }
 
     override fun onClearSearch() {
-        Utils.hideKeyboard(activity)
-        friendsListViewV2Adapter!!.notifyListToAdapter(originalList)
+        // The adapter's filter calls this on its worker thread; the list is refilled on the main
+        // thread, where the RecyclerView reads it.
+        Handler(Looper.getMainLooper()).post {
+            Utils.hideKeyboard(activity)
+            friendsListViewV2Adapter!!.notifyListToAdapter(originalList)
+        }
     }
 
     override fun createEvent() {
