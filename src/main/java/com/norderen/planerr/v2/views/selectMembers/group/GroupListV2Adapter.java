@@ -46,7 +46,7 @@ public class GroupListV2Adapter extends BaseAdapter<BaseViewHolder<Group>, Group
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return GroupListViewHolder.create(LayoutInflater.from(parent.getContext()), parent,
-                groupListAdapterEvents, groupsListFiltered);
+                groupListAdapterEvents);
     }
 
     @Override

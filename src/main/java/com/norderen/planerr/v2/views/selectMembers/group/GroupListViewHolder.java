@@ -10,8 +10,6 @@ import com.norderen.planerr.databinding.ItemGroupListV2Binding;
 import com.norderen.planerr.models.group.Group;
 import com.norderen.planerr.v2.base.BaseViewHolder;
 
-import java.util.List;
-
 /**
  * Binds one group row; a tap selects the group, while a long press or the info icon opens its
  * details.
@@ -21,30 +19,29 @@ public class GroupListViewHolder extends BaseViewHolder implements View.OnClickL
     final ItemGroupListV2Binding binding;
     final GroupListV2Adapter.GroupListAdapterEvents groupListAdapterEvents;
     /**
-     * Clicks index into this list by adapter position, so it must stay in step with the adapter's
-     * data.
+     * The group this row shows, set on every bind, so a tap reports the row's own group even after
+     * a search replaced the adapter's list.
      */
-    final List<Group> groups;
+    private Group group;
 
     public GroupListViewHolder(ItemGroupListV2Binding binding,
-                               GroupListV2Adapter.GroupListAdapterEvents groupListAdapterEvents, List<Group> groups) {
+                               GroupListV2Adapter.GroupListAdapterEvents groupListAdapterEvents) {
         super(binding.getRoot());
         this.binding = binding;
-        this.groups = groups;
         this.groupListAdapterEvents = groupListAdapterEvents;
     }
 
     public static GroupListViewHolder create(LayoutInflater inflater, ViewGroup parent,
-                                             GroupListV2Adapter.GroupListAdapterEvents groupListAdapterEvents, List<Group> groups) {
+                                             GroupListV2Adapter.GroupListAdapterEvents groupListAdapterEvents) {
         ItemGroupListV2Binding changeOrgBinding =
                 ItemGroupListV2Binding.inflate(inflater, parent, false);
 
-        return new GroupListViewHolder(changeOrgBinding, groupListAdapterEvents, groups);
+        return new GroupListViewHolder(changeOrgBinding, groupListAdapterEvents);
     }
 
     @Override
     protected void onBind(Object object) {
-        Group group = (Group) object;
+        group = (Group) object;
         binding.tvName.setText(group.getGroupName());
         // Shows the member count, e.g. 3 members gives "3 Members".
         binding.tvStatus.setText(String.format("%s Members", String.valueOf(group.getMembers()
@@ -62,14 +59,12 @@ public class GroupListViewHolder extends BaseViewHolder implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // Looks the group up at click time so a row moved after binding still reports its current
-        // item.
-        groupListAdapterEvents.onGroupSelected(groups.get(getAdapterPosition()));
+        groupListAdapterEvents.onGroupSelected(group);
     }
 
     @Override
     public boolean onLongClick(View v) {
-        groupListAdapterEvents.openGroupInfo(groups.get(getAdapterPosition()));
+        groupListAdapterEvents.openGroupInfo(group);
         return true;
     }
 }
