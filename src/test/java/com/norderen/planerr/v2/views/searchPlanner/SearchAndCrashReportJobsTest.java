@@ -4,6 +4,7 @@ import static com.norderen.planerr.dashboard.DashboardJobsTest.fragment;
 import static com.norderen.planerr.dashboard.DashboardJobsTest.shownText;
 import static com.norderen.planerr.dashboard.DashboardJobsTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import com.norderen.planerr.dashboard.DashboardActivity;
 import com.norderen.planerr.dashboard.DashboardJobsTest;
 import com.norderen.planerr.exceptionhandler.ExceptionHandlerActivity;
 import com.norderen.planerr.exceptionhandler.GlobalExceptionHandler;
+import com.norderen.planerr.groupInfo.GroupInfoActivity;
+import com.norderen.planerr.models.group.Group;
 import com.norderen.planerr.search.SearchActivity;
 import com.norderen.planerr.sidemenu.sidemenujava.SideMenuFragment;
 import com.norderen.planerr.utils.SharedPrefernce;
@@ -84,6 +87,10 @@ public class SearchAndCrashReportJobsTest {
         Device.type("et_search", "chet");
         until(() -> !shows("Bina Das"), "the filtered friends");
         assertTrue(shows("Chetan Iyer"));
+        // A new query searches all friends, not the last result.
+        Device.type("et_search", "bina");
+        until(() -> shows("Bina Das"), "the friend of the new query");
+        assertFalse(shows("Chetan Iyer"));
         Device.back();
 
         // Groups: the same for group names.
@@ -95,6 +102,13 @@ public class SearchAndCrashReportJobsTest {
         Device.type("et_search", "BOOK");
         until(() -> !shows("Weekend crew"), "the filtered groups");
         assertTrue(shows("Book club"));
+        // A found group's row opens that group.
+        Device.type("et_search", "week");
+        until(() -> shows("Weekend crew") && !shows("Book club"), "the other group");
+        Device.tapText("Weekend crew");
+        until(() -> Device.current() instanceof GroupInfoActivity, "the group's info");
+        Group opened = Device.current().getIntent().getParcelableExtra(RuntimeEnvironment.getApplication().getString(R.string.groups));
+        assertEquals("Weekend crew", opened.getGroupName());
     }
 
     @Test
