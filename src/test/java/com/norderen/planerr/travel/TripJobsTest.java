@@ -156,6 +156,9 @@ public class TripJobsTest {
         JSONObject option = last(options(crew), "plannerId", crew.me.getString("id"));
         JSONArray destinations = option.getJSONArray("destinations");
         assertEquals(2, destinations.length());
+        // The option runs from the first destination's start to the last one's end.
+        assertTrue(option.toString(), option.optString("startDateTime").startsWith(day(2)));
+        assertTrue(option.toString(), option.optString("endDateTime").startsWith(day(6)));
         JSONObject goa = destinations.getJSONObject(0);
         assertEquals("Goa", goa.getJSONObject("location").getString("name"));
         assertEquals("Mumbai", destinations.getJSONObject(1).getJSONObject("location").getString("name"));
