@@ -367,6 +367,10 @@ public class DineoutJobsTest {
         // Nearest first, with the area of the first one in the banner.
         assertEquals("Saffron Courtyard", textIn(list(page, "DineoutAdapter"), 0, "tv_name"));
         assertEquals("The Copper Pot", textIn(list(page, "DineoutAdapter"), 1, "tv_name"));
+        // A restaurant's first offer shows on its row.
+        TextView offer = row(list(page, "DineoutAdapter"), 0).findViewById(com.norderen.planerr.R.id.tv_offer);
+        assertTrue(offer.isShown());
+        assertEquals("Free dessert for tables of four", offer.getText().toString());
         assertEquals("Residency Road", ((TextView) page.findViewById(com.norderen.planerr.R.id.tv_area)).getText().toString());
 
         tapRow(list(page, "DineoutAdapter"), 0, "b_plan");
