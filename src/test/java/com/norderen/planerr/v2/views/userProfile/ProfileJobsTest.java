@@ -184,6 +184,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void aLinkWithNoScreenOfItsOwnLeadsOnToTheDashboard() throws Exception {
+        Device.signIn("9820001201", "Asha Rao");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://planerr.page.link/pr1vacy"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, "https://www.webapp.example/privacy-policy", 0, 0L, new Bundle(), null),
+                link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        Device.installProviders();
+        Device.start(link);
+        if (Device.current() instanceof SplashActivity && Device.view("tv_okay").isShown()) Device.tap("tv_okay");
+        until(() -> Device.current() instanceof DashboardActivity, "the dashboard");
+    }
+
+    @Test
     public void anAuthLinkOpensProfileStrengthFromTheSplash() throws Exception {
         JSONObject me = Device.signIn("9820001101", "Asha Rao");
         // The link as Play services hands it to the app: the short link, with the resolved deep link attached.
