@@ -156,6 +156,9 @@ public class TripJobsTest {
         JSONObject option = last(options(crew), "plannerId", crew.me.getString("id"));
         JSONArray destinations = option.getJSONArray("destinations");
         assertEquals(2, destinations.length());
+        // The option runs from the first destination's start to the last one's end.
+        assertTrue(option.toString(), option.optString("startDateTime").startsWith(day(2)));
+        assertTrue(option.toString(), option.optString("endDateTime").startsWith(day(6)));
         JSONObject goa = destinations.getJSONObject(0);
         assertEquals("Goa", goa.getJSONObject("location").getString("name"));
         assertEquals("Mumbai", destinations.getJSONObject(1).getJSONObject("location").getString("name"));
@@ -165,11 +168,12 @@ public class TripJobsTest {
         assertEquals("Sea View Inn", goa.getJSONArray("hotels").getJSONObject(0).getString("name"));
         assertEquals("Pune", option.getJSONObject("source").getJSONObject("location").getString("name"));
 
-        // The option's destination page names the planner of its bus and stay.
+        // The option's destination page shows the planner's own bus and stay, with no likes yet, as
+        // hers alone.
         click(row("Trip to Goa and 1 other").findViewById(R.id.rl_mainlayout));
         pass(1000);
-        assertEquals("Only Asha Rao", ((TextView) find(Device.view("vp_transport"), v -> v.getId() == R.id.tv_participants)).getText().toString());
-        assertEquals("Only Asha Rao", ((TextView) find(Device.view("vp_stay"), v -> v.getId() == R.id.tv_participants)).getText().toString());
+        assertEquals("Only you", ((TextView) find(Device.view("vp_transport"), v -> v.getId() == R.id.tv_participants)).getText().toString());
+        assertEquals("Only you", ((TextView) find(Device.view("vp_stay"), v -> v.getId() == R.id.tv_participants)).getText().toString());
     }
 
     @Test

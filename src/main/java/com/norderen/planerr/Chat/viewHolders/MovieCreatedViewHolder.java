@@ -97,13 +97,14 @@ public class MovieCreatedViewHolder extends RecyclerView.ViewHolder  implements 
         }
         if(movieEvent==null)
             return;
-        if(movieEvent.getTheatre().getGeometry()==null)
+        if(movieEvent.getTheatre()==null || movieEvent.getTheatre().getGeometry()==null)
             return;
         setMapLocation(new LatLng(movieEvent.getTheatre().getGeometry().getLocation().getLat(),movieEvent.getTheatre().getGeometry().getLocation().getLng()));
     }
 
     public void setMapLocation(LatLng location) {
         if (map == null) return;
+        map.clear();
         // Zoom level 13, matching the dine-out row.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location,13));
         Bitmap ic_marker = Utils.getBitmapFromVectorDrawable(FacebookSdk.getApplicationContext(),

@@ -128,6 +128,7 @@ public class OtherEventViewHolder extends RecyclerView.ViewHolder implements OnM
      */
     private void setMapLocation(LatLng latLng) {
         if (map == null) return;
+        map.clear();
         // Move the map so that it is centered on the LatLng point
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 
@@ -144,7 +145,7 @@ public class OtherEventViewHolder extends RecyclerView.ViewHolder implements OnM
         map.setOnMapLongClickListener(latLng1 -> {
             if (chatMessages.get(getAdapterPosition()).getAttachments().get(0).getOtherEvent() != null) {
                 OtherEvent otherEvent = chatMessages.get(getAdapterPosition()).getAttachments().get(0).getOtherEvent();
-                if (otherEvent != null) {
+                if (otherEvent != null && otherEvent.getVenueLocation() != null && otherEvent.getVenueLocation().getLocation() != null) {
                     Location location = otherEvent.getVenueLocation().getLocation();
                     Utils.openLatLnginGoogleMapsWithMarker(mapView.getContext(), location.getLatitude(), location.getLongitude(), otherEvent.getVenueLocation().getLocation().getName());
                 }

@@ -43,6 +43,7 @@ import com.norderen.planerr.utils.Utils;
 import com.norderen.planerr.v2.constants.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,6 +88,14 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
     private Restaurant restaurant;
     private Calendar selectedDate;
     EventMemberState eventMemberState;
+    private volatile Disposable eventDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (eventDisposable != null)
+            eventDisposable.dispose();
+        super.onDestroy();
+    }
 
     @Override
     protected void subInit(Bundle savedInstanceState) {
@@ -101,7 +110,7 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
         if (getIntent().hasExtra(getString(R.string.event_id))) {
             // The event is observed from the local database, so accept runs again for each emitted
             // event, rebuilding the tabs and buttons every time.
-            new Thread(() -> appDatabase.getEventDao().getEventFlowable(getIntent().getStringExtra(getString(R.string.event_id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
+            new Thread(() -> eventDisposable = appDatabase.getEventDao().getEventFlowable(getIntent().getStringExtra(getString(R.string.event_id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {
                 @Override
                 public void accept(Event event1) {
                     runOnUiThread(() -> {
@@ -366,9 +375,9 @@ public class RestaurantDetailsActivity extends BaseActivity implements Restauran
         if (viewPager.getAdapter() instanceof PagerAdapter) {
             PagerAdapter adapter = ((PagerAdapter) viewPager.getAdapter());
             if (adapter != null) {
-                // When an event exists, getItem(0) returns the adapter's single cached
-                // EventInfoFragment rather than a new one.
-                Fragment currentFragment = adapter.getItem(0);
+                // instantiateItem returns the fragment the pager already holds for page 0, which
+                // is the info fragment the pager shows, so it can be updated in place.
+                Fragment currentFragment = (Fragment) adapter.instantiateItem(viewPager, 0);
                 if (currentFragment instanceof EventInfoFragment) {
                     ((EventInfoFragment) currentFragment).updateMemberStatus(user);
                     // Removing and re-adding replaces the stale member entry; this relies on User

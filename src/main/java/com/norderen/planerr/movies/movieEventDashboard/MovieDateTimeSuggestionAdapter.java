@@ -96,7 +96,8 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
             holder.tvParticipants.setVisibility(View.VISIBLE);
             holder.ivFavourite.setVisibility(View.VISIBLE);
 
-            if (movieDateTime.getLikes().contains(userMovieLike)) {
+            if (movieDateTime.getLikes().contains(userMovieLike)
+                    && movieDateTime.getLikes().get(movieDateTime.getLikes().indexOf(userMovieLike)).isEnabled()) {
                 MovieLikes currentLike = movieDateTime.getLikes().get(movieDateTime.getLikes().indexOf(userMovieLike));
 
                 if (currentLike.isEnabled()) {
@@ -126,9 +127,9 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
                 }
             }
         } else {
-            // No likes yet. A date-time proposed by someone else shows the like icon with "only
-            // you"; the user's own proposal, or a null planner id, names the planner.
-            if (movieDateTime.getPlannerId() != null && !movieDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            // No likes yet. The user's own proposal shows the like icon with "only you"; one
+            // proposed by someone else, or a null planner id, names the planner.
+            if (movieDateTime.getPlannerId() != null && movieDateTime.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext().getString(R.string.only_you)));
             } else {
@@ -147,6 +148,7 @@ public class MovieDateTimeSuggestionAdapter extends RecyclerView.Adapter<MovieDa
                 && finalizedDateTime.getHours() == dateTime.getHours()
                 && finalizedDateTime.getMinutes() == dateTime.getMinutes()) {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(R.color.colorPrimaryDark));
+            previousSelectedView = holder.cvMainLayout;
         } else {
             holder.cvMainLayout.setCardBackgroundColor(holder.cvMainLayout.getContext().getResources().getColor(android.R.color.white));
         }

@@ -2,6 +2,8 @@ package com.norderen.planerr.travel.traveleventdashboard.TravelEventTripOptions;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -32,6 +34,7 @@ import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +66,7 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
     @BindView(R.id.ll_error_layout)
     LinearLayout llErrorLayout;
     private boolean finalizeEvent = false;
+    private volatile Disposable eventDisposable;
 
     @Override
     protected int getContentResource() {
@@ -202,7 +206,7 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
             bundle.putParcelable(getString(R.string.group_info), group);
             EventMembersBottomSheet eventMembersBottomSheet = new EventMembersBottomSheet();
             eventMembersBottomSheet.setArguments(bundle);
-            eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag());
+            new Handler(Looper.getMainLooper()).post(() -> eventMembersBottomSheet.show(getChildFragmentManager(), eventMembersBottomSheet.getTag()));
 
         }).start();
     }
@@ -340,11 +344,20 @@ public class TravelEventTripOptionsFragment extends BaseFragment implements Trav
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (eventDisposable != null) {
+            eventDisposable.dispose();
+            eventDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     private void fetchEventDetailsFromLocal(String groupId) {
         // Each emission replaces event and redraws the list. An event with no trip options shows
         // an error and closes the screen.
         new Thread(() -> {
-            appDatabase.getEventDao().getEventFlowable(groupId)
+            eventDisposable = appDatabase.getEventDao().getEventFlowable(groupId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Event>() {

@@ -117,6 +117,10 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             dateCalendar.set(Calendar.YEAR, year)
             dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             viewModel.setStartDate(dateCalendar.time)
+            // A new start date needs its time picked again, and any earlier end is cleared.
+            viewModel.setStartTime(null)
+            viewModel.setEndDate(null)
+            viewModel.setEndTime(null)
 
             // The time picker opens right after a date is chosen, so one tap sets both start date
             // and start time.
@@ -211,7 +215,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
      * Requires both start date and start time because the end is later compared against startTime.
      */
     override fun selectEndDate() {
-        planerrAnalytics.logEvent("createOtherEventStartDateClicked")
+        planerrAnalytics.logEvent("createOtherEventEndDateClicked")
         if (viewModel.startDate.value != null && viewModel.startTime.value != null) {
             val dateCalendar = Calendar.getInstance()
             dateCalendar.time = viewModel.startDate.value!!
@@ -231,7 +235,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
             val datePickerDialog = DatePickerDialog.Builder(
                 DatePickerDialog.OnDateSetListener { dialog, year, monthOfYear, dayOfMonth ->
-                    planerrAnalytics.logEvent("createOtherEventStartDateSelected")
+                    planerrAnalytics.logEvent("createOtherEventEndDateSelected")
                     dateCalendar.set(Calendar.MONTH, monthOfYear)
                     dateCalendar.set(Calendar.YEAR, year)
                     dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -241,7 +245,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
                     var timePickerDialog = GridTimePickerDialog.Builder(
                         BottomSheetTimePickerDialog.OnTimeSetListener { viewGroup, hourOfDay, minute ->
-                            planerrAnalytics.logEvent("createOtherEventStartTimeSelected")
+                            planerrAnalytics.logEvent("createOtherEventEndTimeSelected")
                             dateCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             dateCalendar.set(Calendar.MINUTE, minute)
                             // End must be strictly after start in milliseconds; an equal time is
@@ -287,7 +291,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
      * day stays.
      */
     override fun selectEndTime() {
-        planerrAnalytics.logEvent("createOtherEventStartTimeClicked")
+        planerrAnalytics.logEvent("createOtherEventEndTimeClicked")
         if (viewModel.startDate.value != null && viewModel.startTime.value != null) {
             if (viewModel.endDate.value != null) {
                 val dateCalendar = Calendar.getInstance()
@@ -300,7 +304,7 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
 
                 var timePickerDialog = GridTimePickerDialog.Builder(
                     BottomSheetTimePickerDialog.OnTimeSetListener { viewGroup, hourOfDay, minute ->
-                        planerrAnalytics.logEvent("createOtherEventStartTimeSelected")
+                        planerrAnalytics.logEvent("createOtherEventEndTimeSelected")
                         dateCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         dateCalendar.set(Calendar.MINUTE, minute)
                         if (viewModel.startTime.value!!.time < dateCalendar.time.time) {
@@ -382,10 +386,9 @@ class CreateOtherEventActivity : BaseActivity<CreateOtherEventViewModel, Activit
             }
 
 
-            // toInt() throws NumberFormatException for text that is not an Int (e.g. anything
-            // above 2147483647); an empty field means a budget of 0.
+            // Text that is not a valid Long, like an empty field, means a budget of 0.
             if (dataBinding.contentCreateOtherEvent.evBudget.text.toString().isNotEmpty()) {
-                otherEvent.budget = dataBinding.contentCreateOtherEvent.evBudget.text.toString().toInt().toLong()
+                otherEvent.budget = dataBinding.contentCreateOtherEvent.evBudget.text.toString().toLongOrNull() ?: 0
             } else {
                 otherEvent.budget = 0
             }

@@ -131,9 +131,9 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
                 }
             }
         } else {
-            // With no likes, the icon and text depend on whether plannerId differs from the stored
+            // With no likes, the icon and text depend on whether plannerId matches the stored
             // user id. A null plannerId takes the second branch.
-            if (eventDate.getPlannerId() != null && !eventDate.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
+            if (eventDate.getPlannerId() != null && eventDate.getPlannerId().equals(SharedPrefernce.getInstance().getUserId())) {
                 holder.ivFavourite.setImageResource(R.drawable.ic_like);
                 holder.tvParticipants.setText(String.format("%s", holder.tvParticipants.getContext()
                         .getString(R.string.only_you)));
@@ -150,12 +150,15 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
         if (setBottomPadding) {
             holder.clMainLayout.setPadding(15, 15, 15, 15);
         }
-        // In finalize mode every row shows its radio button, and bind leaves the checked state as
-        // it was. Otherwise only a row whose start matches finalizedDateTime shows a checked
+        // In finalize mode every row shows its radio button, checked for the row picked last.
+        // Otherwise only a row whose start matches finalizedDateTime shows a checked
         // button. The match compares day of month, month, year, hour and minute in the default
         // time zone, and ignores seconds.
         if (isFinalize) {
             holder.rbSelectedDate.setVisibility(View.VISIBLE);
+            boolean selected = eventDate.getStartDateTime().equals(finalizedDateTime);
+            holder.rbSelectedDate.setChecked(selected);
+            if (selected) previousSelectedView = holder.rbSelectedDate;
         } else {
             if (finalizedDateTime != null) {
                 if (finalizedDateTime.getDate() == eventDate.getStartDateTime().getDate()) {

@@ -130,6 +130,7 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
                     friends = users
                     // originalList keeps the unfiltered users, including preselected ones;
                     // onClearSearch puts it back into the adapter.
+                    originalList.clear()
                     originalList.addAll(users)
 
                     // Members that are already selected are dropped from the shown list (here, before the
@@ -244,8 +245,12 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
     }
 
     override fun onClearSearch() {
-        Utils.hideKeyboard(activity)
-        friendsListViewV2Adapter!!.notifyListToAdapter(originalList)
+        // The adapter's filter calls this on its worker thread; the list is refilled on the main
+        // thread, where the RecyclerView reads it.
+        Handler(Looper.getMainLooper()).post {
+            Utils.hideKeyboard(activity)
+            friendsListViewV2Adapter!!.notifyListToAdapter(originalList)
+        }
     }
 
     override fun createEvent() {
