@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The SDK's core (issue 15): start, config, device, events and user attributes, logout. */
+/** The SDK's core: start, config, device, events and user attributes, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkCoreJobsTest {
 

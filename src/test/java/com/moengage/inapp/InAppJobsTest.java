@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The SDK's in-apps (issue 17): sync, show and click, the display rules, self-handled, triggered, test in-apps. */
+/** The SDK's in-apps: sync, show and click, the display rules, self-handled, triggered, test in-apps. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppJobsTest {
 

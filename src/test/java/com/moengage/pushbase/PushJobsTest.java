@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The SDK's push modules (issue 16): FCM token, push display, clicks and actions, push-amp. */
+/** The SDK's push modules: FCM token, push display, clicks and actions, push-amp. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Trigger campaigns (issue 18): synced at app open, a matching event shows the notification, the
+ * Trigger campaigns: synced at app open, a matching event shows the notification, the
  * delivery rules and the store. The splash's privacy-policy link tracks privacyPolicyClick {source: splashScreen}.
  */
 @RunWith(RobolectricTestRunner.class)

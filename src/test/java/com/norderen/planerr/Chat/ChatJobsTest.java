@@ -60,7 +60,7 @@ import java.util.Map;
 import device.Device;
 
 /**
- * The chat room of an event's group (issue 14): text over STOMP to the backend stand-in, history,
+ * The chat room of an event's group: text over STOMP to the backend stand-in, history,
  * live messages of another member, image upload with progress, chat push with direct reply.
  */
 @RunWith(RobolectricTestRunner.class)

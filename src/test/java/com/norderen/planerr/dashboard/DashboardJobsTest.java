@@ -69,7 +69,7 @@ import java.util.function.BooleanSupplier;
 import device.Device;
 
 /**
- * The dashboard (issue 7, jobs 1-4): the My Events list and its cards, the bottom navigation,
+ * The dashboard: the My Events list and its cards, the bottom navigation,
  * search, token and profile-strength sync, notification and shortcut entry points, and the
  * dashboard's dialogs, each from the app's start against the backend stand-in.
  */

@@ -83,7 +83,7 @@ import java.util.Locale;
 import device.Device;
 
 /**
- * Events (issue 7, jobs 5-10): answering an invite, the event-info tab's member management,
+ * Events: answering an invite, the event-info tab's member management,
  * creating an event from the confirmation sheet, the v1 wizard and category dashboard, the events
  * of a state from the profile's stats, and the native trip screen, against the backend stand-in.
  */

@@ -53,7 +53,7 @@ import java.util.Calendar;
 
 import device.Device;
 
-/** Movies (issue 8): browse, search, details, theatre and show time, the movie event dashboard, finalizing. */
+/** Movies: browse, search, details, theatre and show time, the movie event dashboard, finalizing. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesJobsTest {
 

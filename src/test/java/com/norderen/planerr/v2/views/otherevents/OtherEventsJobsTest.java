@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Other events (issue 11): create, details and RSVP, suggest and vote, finalize, from the app's start. */
+/** Other events: create, details and RSVP, suggest and vote, finalize, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEventsJobsTest {
 

@@ -41,7 +41,7 @@ import device.Device;
 import standin.backend.BackendServer;
 
 /**
- * Search and crash reports (issue 13, jobs 6-8): the search planner's friends and groups pages from
+ * Search and crash reports: the search planner's friends and groups pages from
  * the side menu, the v1 unified search in its modes, and the crash screen that an uncaught
  * exception on a screen opens, each against the backend stand-in.
  */

@@ -57,7 +57,7 @@ import java.util.List;
 import device.Device;
 
 /**
- * Friends and groups (issue 12): picking members from the device's contacts, groups v1 and v2,
+ * Friends and groups: picking members from the device's contacts, groups v1 and v2,
  * group info, friend profiles, each from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

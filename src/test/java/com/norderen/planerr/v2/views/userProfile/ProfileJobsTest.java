@@ -63,7 +63,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import device.Device;
 
 /**
- * My profile (issue 13, jobs 1-5): the v2 profile's stats, its analytics popup and photo change,
+ * My profile: the v2 profile's stats, its analytics popup and photo change,
  * the v1 edit-profile screen, profile strength on the Flutter channel, the side menu's feedback and
  * logout, and the settings' mute switch, each from the app's start against the backend stand-in.
  */
