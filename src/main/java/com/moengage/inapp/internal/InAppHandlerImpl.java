@@ -78,7 +78,7 @@ public class InAppHandlerImpl implements InAppHandler {
     CampaignState
         campaignState =
         new CampaignState(
-            meta.showCount, (long) (meta.lastShowTime / 1000), (meta.isClicked == 1) ? true : false);
+            meta.showCount, meta.lastShowTime / 1000, meta.isClicked == 1);
     InAppV3Meta v3Meta =
         new InAppV3Meta(CampaignMeta.toJson(campaignMeta), CampaignState.toJson(campaignState));
 

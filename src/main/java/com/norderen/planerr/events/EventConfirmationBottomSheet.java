@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.norderen.planerr.R;
 import com.norderen.planerr.Retrofit.RestClient;
 import com.norderen.planerr.base.ModelCallback;
@@ -270,7 +269,7 @@ public class EventConfirmationBottomSheet extends BottomSheetDialogFragment impl
                 // A failed short-link task still completes creation, with no link to share.
                 if (task.isSuccessful()) {
                     //Short link created
-                    Uri shortLink = ((ShortDynamicLink) Objects.requireNonNull(task.getResult())).getShortLink();
+                    Uri shortLink = Objects.requireNonNull(task.getResult()).getShortLink();
                     if (shortLink != null) {
                         onEventCreated(event, shortLink.toString());
                     }

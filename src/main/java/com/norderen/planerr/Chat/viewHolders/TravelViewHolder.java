@@ -94,7 +94,7 @@ public class TravelViewHolder extends RecyclerView.ViewHolder implements OnMapRe
         // The map can become ready before the holder is bound to a position. The message's first
         // attachment must be an Attachment with travel data, so an empty attachment list throws.
         if (getAdapterPosition() >= 0 && getAdapterPosition() < chatMessages.size()) {
-            Travel travel = ((Attachment) chatMessages.get(getAdapterPosition()).getAttachments().get(0)).getTravelData();
+            Travel travel = chatMessages.get(getAdapterPosition()).getAttachments().get(0).getTravelData();
             setMapLocation(travel.getSource(), travel.getDestinations());
         }
     }

@@ -44,7 +44,6 @@ import com.norderen.planerr.base.ModelCallback;
 import com.norderen.planerr.events.MyEvent.EventInfo.EventInfoFragment;
 import com.norderen.planerr.models.Movie.Genre;
 import com.norderen.planerr.models.Movie.Movie;
-import com.norderen.planerr.models.Movie.MovieYoutube;
 import com.norderen.planerr.models.event.Event;
 import com.norderen.planerr.models.event.EventMemberState;
 import com.norderen.planerr.models.event.EventType;
@@ -704,7 +703,7 @@ public class MovieDetailsActivity extends BaseActivity implements YouTubePlayer.
                 // initialisation loads the first video and attaches listeners.
                 if (!restored) {
                     youtubePlayer = player;
-                    youtubePlayer.loadVideo(((MovieYoutube) movie.getVideos().getResults().get(0)).getKey());
+                    youtubePlayer.loadVideo(movie.getVideos().getResults().get(0).getKey());
                     youtubePlayer.setShowFullscreenButton(true);
                     player.setOnFullscreenListener(MovieDetailsActivity.this);
                     // 15: control orientation, system UI, always fullscreen in landscape, custom layout

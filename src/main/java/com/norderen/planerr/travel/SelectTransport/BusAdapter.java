@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.norderen.planerr.R;
 import com.norderen.planerr.models.Travel.IbibBus.Bus;
-import com.norderen.planerr.models.Travel.IbibBus.List__;
 import com.norderen.planerr.utils.Utils;
 
 import java.util.HashSet;
@@ -55,7 +54,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.BusViewholder> {
         if (bus.getRouteSeatTypeDetail() != null && bus.getRouteSeatTypeDetail().getList().size() > 0 && bus.getRouteSeatTypeDetail().getList().get(0)!=null) {
             viewholder.tvseatsAvailable.setVisibility(View.VISIBLE);
             // Example: 12 available seats render as "12" followed by a space and the seats string.
-            viewholder.tvseatsAvailable.setText(String.valueOf(((List__) bus.getRouteSeatTypeDetail().getList().get(0)).getSeatsAvailable()).concat(String.format(" %s", viewholder.tvseatsAvailable.getContext().getString(R.string.seats))));
+            viewholder.tvseatsAvailable.setText(String.valueOf(bus.getRouteSeatTypeDetail().getList().get(0).getSeatsAvailable()).concat(String.format(" %s", viewholder.tvseatsAvailable.getContext().getString(R.string.seats))));
             viewholder.tvseatsAvailable.setTypeface(Utils.getTypefaceBold(viewholder.tvseatsAvailable.getContext()));
         } else {
             viewholder.tvseatsAvailable.setVisibility(View.INVISIBLE);

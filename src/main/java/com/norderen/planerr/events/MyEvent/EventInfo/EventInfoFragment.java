@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.norderen.planerr.R;
 import com.norderen.planerr.base.BaseActivity;
 import com.norderen.planerr.base.BaseFragment;
@@ -799,7 +798,7 @@ public class EventInfoFragment extends BaseFragment implements EventMembersAdapt
                 }
                 if (task.isSuccessful()) {
 
-                    Uri shortEventLink = ((ShortDynamicLink) Objects.requireNonNull(task.getResult())).getShortLink();
+                    Uri shortEventLink = Objects.requireNonNull(task.getResult()).getShortLink();
                     if(shortEventLink != null){
                         sb.append("\n\nCheckout the event ");
                         sb.append(event.getName());

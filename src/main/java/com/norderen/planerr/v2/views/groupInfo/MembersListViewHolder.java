@@ -46,8 +46,7 @@ public class MembersListViewHolder extends BaseViewHolder<User>
 	
 	@Override
 	protected void onBind(User object) {
-		// The bound object must be a User, or this cast throws.
-		User friend = (User) object;
+		User friend = object;
 		binding.tvName.setText(friend.getUsername());
 		// TextUtils.isEmpty covers both null and empty, so either case hides the phone field.
 		if (!TextUtils.isEmpty(friend.getMobile())) {

@@ -383,7 +383,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(), Logi
           activity?.let {
               // Every result is offered to Truecaller first, and its exceptions are swallowed so
               // that a hint picker result is still handled below.
-              TrueSDK.getInstance().onActivityResultObtained(it as Activity, resultCode, data);
+              TrueSDK.getInstance().onActivityResultObtained(it, resultCode, data);
           }
       }
       catch (e : Exception){

@@ -1,6 +1,5 @@
 package com.norderen.planerr.v2.views.selectMembers.friends
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -294,7 +293,7 @@ class FriendsListV2Fragment : BaseFragment<FriendsListViewModel, FragmentFriends
             planerrAnalytics.logEvent("openCreateEventScreen", param)
             val group = Group()
             group.setMembers(selectedFriendsList)
-            SelectMemberUtil.openCreateEventScreen(requireActivity() as Activity, group, planerrAnalytics)
+            SelectMemberUtil.openCreateEventScreen(requireActivity(), group, planerrAnalytics)
         } else {
             Toast.makeText(context, R.string.please_select_atleast_one_friend, Toast.LENGTH_SHORT)
                 .show()

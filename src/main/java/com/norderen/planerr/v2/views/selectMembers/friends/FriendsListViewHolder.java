@@ -41,7 +41,7 @@ public class FriendsListViewHolder extends BaseViewHolder<User> implements View.
 
     @Override
     protected void onBind(User object) {
-        User user = (User) object;
+        User user = object;
 
         binding.tvName.setText(user.getUsername());
         binding.tvPhone.setText(user.getMobile());
