@@ -79,10 +79,7 @@ public class InAppHandlerImpl implements InAppHandler {
         campaignState =
         new CampaignState(
             meta.showCount, meta.lastShowTime / 1000, meta.isClicked == 1);
-    InAppV3Meta v3Meta =
-        new InAppV3Meta(CampaignMeta.toJson(campaignMeta), CampaignState.toJson(campaignState));
-
-    return v3Meta;
+    return new InAppV3Meta(CampaignMeta.toJson(campaignMeta), CampaignState.toJson(campaignState));
   }
 
   @Override

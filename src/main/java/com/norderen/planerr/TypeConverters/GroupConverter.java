@@ -31,9 +31,8 @@ public class GroupConverter {
      */
     @TypeConverter
     public List<String> storedStringToList(String value) {
-        List<String> groupList = new Gson().fromJson(value, new TypeToken<List<String>>() {
+        return new Gson().fromJson(value, new TypeToken<List<String>>() {
         }.getType());
-        return groupList;
     }
 
     @TypeConverter

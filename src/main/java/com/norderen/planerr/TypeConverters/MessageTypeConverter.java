@@ -54,9 +54,8 @@ public class MessageTypeConverter {
      */
     @TypeConverter
     public List<Attachment> storedStringToList(String value) {
-        List<Attachment> list = new Gson().fromJson(value, new TypeToken<List<Attachment>>() {
+        return new Gson().fromJson(value, new TypeToken<List<Attachment>>() {
         }.getType());
-        return list;
     }
 
     @TypeConverter

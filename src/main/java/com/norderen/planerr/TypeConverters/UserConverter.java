@@ -29,9 +29,8 @@ public class UserConverter {
      */
     @TypeConverter
     public List<User> storedStringToList(String value) {
-        List<User> groupList = new Gson().fromJson(value, new TypeToken<List<User>>() {
+        return new Gson().fromJson(value, new TypeToken<List<User>>() {
         }.getType());
-        return groupList;
     }
 
     @TypeConverter

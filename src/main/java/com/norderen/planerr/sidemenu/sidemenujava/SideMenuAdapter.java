@@ -40,8 +40,7 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.SideMe
         // before onBindViewHolder reads it.
         mContext = parent.getContext();
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_side_menu, parent, false);
-        SideMenuViewHolder viewHolder = new SideMenuViewHolder(listItem);
-        return viewHolder;
+        return new SideMenuViewHolder(listItem);
     }
 
     @Override

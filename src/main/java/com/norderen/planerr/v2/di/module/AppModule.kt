@@ -71,16 +71,13 @@ class AppModule {
             response.code()
             response
         }
-        val okHttpClient =
-            OkHttpClient()
-                .newBuilder()
-                .connectTimeout(300, TimeUnit.SECONDS)
-                .readTimeout(300, TimeUnit.SECONDS)
-                .writeTimeout(300, TimeUnit.SECONDS)
-                .addInterceptor(customInterceptor)
-                .build()
-
-        return okHttpClient
+        return OkHttpClient()
+            .newBuilder()
+            .connectTimeout(300, TimeUnit.SECONDS)
+            .readTimeout(300, TimeUnit.SECONDS)
+            .writeTimeout(300, TimeUnit.SECONDS)
+            .addInterceptor(customInterceptor)
+            .build()
 
     }
 
