@@ -3,6 +3,7 @@ package com.moengage.rtt.internal.repository.local
 import android.content.ContentValues
 import android.database.Cursor
 import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.storage.database.contract.RttDataContract.RttEntity
 import com.moengage.rtt.internal.model.CampaignState
 import com.moengage.rtt.internal.model.DeliveryControls
 import com.moengage.rtt.internal.model.TriggerCampaign
@@ -86,20 +87,19 @@ internal class MarshallingHelper {
      */
     fun campaignFromCursor(cursor: Cursor): TriggerCampaign? {
         try {
-            val tempCampaignId = cursor.getString(1)
-            val type = cursor.getString(15)
-            // Column 4 holds the campaign payload. The notification payload is in column 3.
-            val payload = JSONObject(cursor.getString(4))
+            val tempCampaignId = cursor.getString(RttEntity.COLUMN_INDEX_CAMPAIGN_ID)
+            val type = cursor.getString(RttEntity.COLUMN_INDEX_STATUS)
+            val payload = JSONObject(cursor.getString(RttEntity.COLUMN_INDEX_CAMPAIGN_PAYLOAD))
 
             val campaign = TriggerCampaign(tempCampaignId, type, payload).apply {
                 id = cursor.getLong(0)
 
-                campaignType = cursor.getString(5)
+                campaignType = cursor.getString(RttEntity.COLUMN_INDEX_CAMPAIGN_TYPE)
 
                 // The condition is kept as a string under "condition" in the campaign payload.
                 // When that key is absent, an empty object is used.
                 triggerCondition = TriggerCondition(
-                    cursor.getString(2),
+                    cursor.getString(RttEntity.COLUMN_INDEX_TRIGGER_EVENT_NAME),
                     if (campaignPayload.has("condition")) {
                         JSONObject(campaignPayload.getString("condition"))
                     } else {
@@ -107,13 +107,13 @@ internal class MarshallingHelper {
                     }
                 )
 
-                val maxMessage = cursor.getLong(6)
-                val priority = cursor.getLong(11)
-                val minimumDelay = cursor.getLong(7)
-                val showOffline = cursor.getLong(8) == 1L
-                val showMessageDelay = cursor.getLong(17)
-                val maxSyncDelay = cursor.getLong(9)
-                val shouldIgnoreDnd = cursor.getLong(16) == 1L
+                val maxMessage = cursor.getLong(RttEntity.COLUMN_INDEX_MAX_COUNT)
+                val priority = cursor.getLong(RttEntity.COLUMN_INDEX_PRIORITY)
+                val minimumDelay = cursor.getLong(RttEntity.COLUMN_INDEX_MINIMUM_DELAY)
+                val showOffline = cursor.getLong(RttEntity.COLUMN_INDEX_SHOULD_SHOW_OFFLINE) == 1L
+                val showMessageDelay = cursor.getLong(RttEntity.COLUMN_INDEX_SHOW_DELAY)
+                val maxSyncDelay = cursor.getLong(RttEntity.COLUMN_INDEX_MAX_SYNC_DELAY_TIME)
+                val shouldIgnoreDnd = cursor.getLong(RttEntity.COLUMN_INDEX_SHOULD_IGNORE_DND) == 1L
 
                 deliveryControls = DeliveryControls(
                     maxShowCount = maxMessage,
@@ -125,18 +125,18 @@ internal class MarshallingHelper {
                     shouldIgnoreDnd = shouldIgnoreDnd
                 )
 
-                lastUpdatedTime = cursor.getLong(14)
+                lastUpdatedTime = cursor.getLong(RttEntity.COLUMN_INDEX_LAST_UPDATED_TIME)
 
                 state = CampaignState(
-                    showCount = cursor.getLong(13),
-                    lastShowTime = cursor.getLong(12)
+                    showCount = cursor.getLong(RttEntity.COLUMN_INDEX_SHOW_COUNT),
+                    lastShowTime = cursor.getLong(RttEntity.COLUMN_INDEX_LAST_SHOW_TIME)
                 )
 
-                expiry = cursor.getLong(10)
+                expiry = cursor.getLong(RttEntity.COLUMN_INDEX_EXPIRY_TIME)
 
                 // A row stored without a notification payload reads back as an empty object, not
                 // null.
-                notificationPayload = cursor.getString(3)?.let { JSONObject(it) } ?: JSONObject()
+                notificationPayload = cursor.getString(RttEntity.COLUMN_INDEX_PAYLOAD)?.let { JSONObject(it) } ?: JSONObject()
             }
             return campaign
         } catch (e: Exception) {
