@@ -192,15 +192,14 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
 
     @OnClick(R.id.tv_friends)
     void openUserFriends() {
-        // Opens SearchActivity with 2 under the event_category key. The groups handler passes 1
-        // under the same key.
-        Intent intent = new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), 2);
+        // Opens SearchActivity on its friends page. The groups handler opens the groups page.
+        Intent intent = new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), SearchActivity.FRIENDS_PAGE_NUMBER);
         startActivity(intent);
     }
 
     @OnClick(R.id.tv_groups)
     void openUserGroups() {
-        Intent intent = new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), 1);
+        Intent intent = new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), SearchActivity.GROUP_PAGE_NUMBER);
         startActivity(intent);
     }
 

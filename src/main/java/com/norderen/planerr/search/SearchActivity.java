@@ -168,14 +168,14 @@ public class SearchActivity extends BaseActivity implements TextWatcher, ViewPag
                 myEventsFragment.setArguments(bundle);
                 return myEventsFragment;
 
-            } else if (i == 1) {
+            } else if (i == GROUP_PAGE_NUMBER) {
                 GroupsListFragment groupsListFragment = new GroupsListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(getString(R.string.search), true);
                 groupsListFragment.setArguments(bundle);
                 return groupsListFragment;
 
-            } else if (i == 2) {
+            } else if (i == FRIENDS_PAGE_NUMBER) {
                 FriendsListFragment friendsListFragment = new FriendsListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(getString(R.string.search), true);
@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher, ViewPag
                 friendsListFragment.setArguments(bundle);
                 return friendsListFragment;
 
-            } else if (i == 3) {
+            } else if (i == MOVIE_PAGE_NUMBER) {
                 MovieSearchFragment movieSearchFragment = new MovieSearchFragment();
 
 

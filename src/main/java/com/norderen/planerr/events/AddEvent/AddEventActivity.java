@@ -84,12 +84,12 @@ public class AddEventActivity extends BaseActivity implements ViewPager.OnPageCh
             Group group = getIntent().getParcelableExtra(getString(R.string.group_members));
             intent.putExtra(getString(R.string.group_members), group);
         }
-        // Pager position maps to a search category code: page 1 sends 3, page 2 sends 4, and every
-        // other page sends 0.
+        // Pager position maps to a search page: page 1 opens the movie search, page 2 the dine-out
+        // search, and every other page the events page (0).
         if (viewPager.getCurrentItem() == 1) {
-            startActivity(intent.putExtra(getString(R.string.event_category), 3));
+            startActivity(intent.putExtra(getString(R.string.event_category), SearchActivity.MOVIE_PAGE_NUMBER));
         } else if (viewPager.getCurrentItem() == 2) {
-            startActivity(intent.putExtra(getString(R.string.event_category), 4));
+            startActivity(intent.putExtra(getString(R.string.event_category), SearchActivity.DINEOUT_PAGE_NUMBER));
         } else {
             startActivity(intent.putExtra(getString(R.string.event_category), 0));
         }

@@ -73,10 +73,10 @@ public class SelectFriendsBottomSheet extends Fragment {
         // The Groups page searches with category 1. The Friends page uses category 2 and passes
         // the current selection.
         if (viewPager.getCurrentItem() == 0) {
-            startActivity(new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), 1));
+            startActivity(new Intent(getContext(), SearchActivity.class).putExtra(getString(R.string.event_category), SearchActivity.GROUP_PAGE_NUMBER));
         } else {
             Intent intent = new Intent(getContext(), SearchActivity.class);
-            intent.putExtra(getString(R.string.event_category), 2);
+            intent.putExtra(getString(R.string.event_category), SearchActivity.FRIENDS_PAGE_NUMBER);
             // The friends extra is left out when nothing is selected, so the search screen must
             // handle its absence.
             if (friendsListFragment.getSelectedFriendsList() != null && friendsListFragment.getSelectedFriendsList().size() > 0) {

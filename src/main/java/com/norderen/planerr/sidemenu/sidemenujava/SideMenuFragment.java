@@ -104,7 +104,7 @@ public class SideMenuFragment extends BaseFragment implements SideMenuItemClickL
                 // item_number select the mode. Only Groups also passes group_info.
                 intent.putExtra(getString(R.string.pick_members), getString(R.string.pick_members));
                 intent.putExtra(getString(R.string.adapter_position), 1);
-                intent.putExtra(getString(R.string.item_number), 1);
+                intent.putExtra(getString(R.string.item_number), SearchPlannerActivity.GROUP_PAGE_NUMBER);
                 intent.putExtra(getString(R.string.group_info), getString(R.string.group_info));
                 startActivity(intent);
                 break;
@@ -114,7 +114,7 @@ public class SideMenuFragment extends BaseFragment implements SideMenuItemClickL
                 Intent intent = new Intent(getActivity(), SearchPlannerActivity.class);
                 intent.putExtra(getString(R.string.pick_members), getString(R.string.pick_members));
                 intent.putExtra(getString(R.string.adapter_position), 0);
-                intent.putExtra(getString(R.string.item_number), 2);
+                intent.putExtra(getString(R.string.item_number), SearchPlannerActivity.FRIENDS_PAGE_NUMBER);
                 startActivity(intent);
                 break;
             }

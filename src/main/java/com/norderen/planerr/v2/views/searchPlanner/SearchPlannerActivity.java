@@ -170,7 +170,7 @@ public class SearchPlannerActivity extends BaseActivity<SearchPlannerViewModel, 
                 return fragment;
 
             }
-            else if (position == 1) {
+            else if (position == GROUP_PAGE_NUMBER) {
                 GroupListV2Fragment fragment = new GroupListV2Fragment();
                 Bundle args = new Bundle();
                 args.putBoolean(getString(R.string.search), true);
