@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.moengage.firebase.MoEFireBaseMessagingService;
+import com.moengage.pushamp.internal.PushAmpConstants;
 import com.moengage.pushamp.internal.PushAmpSyncJob;
 import com.norderen.planerr.v2.views.settings.SettingsActivity;
 
@@ -126,7 +127,7 @@ public class PushJobsTest {
             assertEquals(1, received.size()); // not the beta campaign, which is for the beta's subscribers
             assertEquals("amp_weekend", received.get(0).getString("gcm_campaign_id"));
             JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == 20002));
+            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == PushAmpConstants.PUSH_AMP_SYNC_JOB_ID));
         } finally {
             sdk().removeCampaign("amp_weekend");
         }
@@ -183,7 +184,7 @@ public class PushJobsTest {
         try {
             leaveApp();
             JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == 20002));
+            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == PushAmpConstants.PUSH_AMP_SYNC_JOB_ID));
             PushAmpSyncJob job = Robolectric.buildService(PushAmpSyncJob.class).create().get();
             assertFalse(job.onStartJob(jobParameters())); // the system starts the job
             waitFor(() -> notifications().size() == 1);
@@ -193,7 +194,7 @@ public class PushJobsTest {
             assertEquals(2, syncs.size());
             assertFalse(syncs.get(1).getBoolean("on_app_open"));
             assertTrue(syncs.get(1).getLong("last_sync_time") > 0);
-            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(j -> j.getId() == 20002));
+            assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(j -> j.getId() == PushAmpConstants.PUSH_AMP_SYNC_JOB_ID));
         } finally {
             sdk().removeCampaign("amp_brunch");
         }
@@ -208,7 +209,7 @@ public class PushJobsTest {
         Object[] args = new Object[constructor.getParameterCount()];
         Class<?>[] types = constructor.getParameterTypes();
         for (int i = 0; i < args.length; i++) {
-            if (types[i] == int.class) args[i] = 20002;
+            if (types[i] == int.class) args[i] = PushAmpConstants.PUSH_AMP_SYNC_JOB_ID;
             else if (types[i] == boolean.class) args[i] = false;
         }
         constructor.setAccessible(true);

@@ -346,7 +346,7 @@ public class MyEventsFragment extends BaseFragment implements MyEventContract.My
         // Request code 1 returns the id of a changed event. Its row is read from the database and
         // swapped in at the same position. The position comes from events.indexOf, so it depends
         // on Event.equals.
-        if (requestCode == 1) {
+        if (requestCode == MyEventsAdapterClickListener.EVENT_DETAILS_UPDATE_REQUEST) {
             if (data != null && !TextUtils.isEmpty(data.getStringExtra(getString(R.string.event_id)))) {
                 String eventId = data.getStringExtra(getString(R.string.event_id));
                 disposables.add(appDatabase.getEventDao().getEventFlowable(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Event>() {

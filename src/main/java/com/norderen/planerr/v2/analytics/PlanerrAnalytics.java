@@ -17,6 +17,7 @@ import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.MoEngage;
 import com.moengage.core.Properties;
 import com.moengage.core.config.LogConfig;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.model.UserGender;
 import com.norderen.planerr.models.user.Gender;
 import com.norderen.planerr.utils.SharedPrefernce;
@@ -42,7 +43,7 @@ public class PlanerrAnalytics {
 
         MoEngage moEngage = new MoEngage
                 .Builder(application, "YOUR_MOENGAGE_APP_ID")
-                .configureLogs(new LogConfig(5, false))
+                .configureLogs(new LogConfig(Logger.VERBOSE, false))
                 .build();
         // Runs on every construction, so each new instance initialises MoEngage again.
         MoEngage.initialise(moEngage);
