@@ -324,10 +324,10 @@ public class DineoutFragment extends BaseFragment implements DineoutContract.Din
     }
 
     @Override
-    public void onTimeSet(ViewGroup viewGroup, int i, int i1) {
-        // i is the hour and i1 the minute; HOUR_OF_DAY takes 0–23.
-        selectedDate.set(Calendar.HOUR_OF_DAY, i);
-        selectedDate.set(Calendar.MINUTE, i1);
+    public void onTimeSet(ViewGroup viewGroup, int hourOfDay, int minute) {
+        // HOUR_OF_DAY takes 0–23.
+        selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        selectedDate.set(Calendar.MINUTE, minute);
         if (getActivity() != null) {
             ((AddEventActivity) getActivity()).createEvent(EventType.DINEOUT, selectedRestaurant, selectedDate.getTime(), selectedDate.getTime());
         }

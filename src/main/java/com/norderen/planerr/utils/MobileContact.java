@@ -138,7 +138,7 @@ public class MobileContact {
      * Uses the same two-level walk as getMobileNumbers, building a model object per phone row with
      * the contact's display name.
      */
-    private List<com.norderen.planerr.models.user.MobileContact> getMobileContacts1(){
+    private List<com.norderen.planerr.models.user.MobileContact> getMobileContacts(){
         String phoneNumber;
         String name;
         ContentResolver contentResolver = activity.getContentResolver();

@@ -313,16 +313,16 @@ public class MyEventActivity extends BaseActivity implements MyEventContract.MyE
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        // The offset i is 0 when the app bar is fully expanded and falls to -getTotalScrollRange()
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The offset is 0 when the app bar is fully expanded and falls to -getTotalScrollRange()
         // when it is fully collapsed.
-        int alpha = (int) ((1 - (float) i / -appBarLayout.getTotalScrollRange()) * 1.0f);
+        int alpha = (int) ((1 - (float) verticalOffset / -appBarLayout.getTotalScrollRange()) * 1.0f);
         tvEventName.setAlpha(alpha);
         tvEventDate.setAlpha(alpha);
-        log("offset", "" + Math.abs(i));
+        log("offset", "" + Math.abs(verticalOffset));
         // A scroll of more than 200px counts as collapsed. The menu is rebuilt on every offset
         // change so that the chat item follows the app bar state.
-        if (Math.abs(i) > 200) {
+        if (Math.abs(verticalOffset) > 200) {
             appBarExpanded = false;
             invalidateOptionsMenu();
         } else {

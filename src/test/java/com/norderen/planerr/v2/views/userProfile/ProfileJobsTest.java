@@ -325,14 +325,14 @@ public class ProfileJobsTest {
         // Registered for the dashboard but shown by no caller: the dashboard adds it as it adds its tabs.
         dashboard.addFragment(new com.norderen.planerr.UserProfile.UserProfileFragment());
         Device.settle(0);
-        until(() -> "3".contentEquals(v1(R.id.tv_event_count).getText()), "the stats");
-        assertEquals("Asha Rao", v1(R.id.tv_name).getText().toString());
-        assertEquals(string(R.string.accpeted) + "\n1", v1(R.id.tv_accepted).getText().toString());
-        assertEquals("50.00%", v1(R.id.tv_event_flaked_count).getText().toString());
-        assertEquals("03", v1(R.id.tv_other_count).getText().toString());
-        assertEquals("50.00%", v1(R.id.tv_other_flaked_count).getText().toString());
+        until(() -> "3".contentEquals(v1ProfileText(R.id.tv_event_count).getText()), "the stats");
+        assertEquals("Asha Rao", v1ProfileText(R.id.tv_name).getText().toString());
+        assertEquals(string(R.string.accpeted) + "\n1", v1ProfileText(R.id.tv_accepted).getText().toString());
+        assertEquals("50.00%", v1ProfileText(R.id.tv_event_flaked_count).getText().toString());
+        assertEquals("03", v1ProfileText(R.id.tv_other_count).getText().toString());
+        assertEquals("50.00%", v1ProfileText(R.id.tv_other_flaked_count).getText().toString());
 
-        v1(R.id.tv_friends).performClick();
+        v1ProfileText(R.id.tv_friends).performClick();
         until(() -> Device.current() instanceof com.norderen.planerr.search.SearchActivity, "my friends");
         assertEquals(2, Device.current().getIntent().getIntExtra(string(R.string.event_category), -1));
     }
@@ -352,7 +352,7 @@ public class ProfileJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static TextView v1(int id) {
+    private static TextView v1ProfileText(int id) {
         return fragment(com.norderen.planerr.UserProfile.UserProfileFragment.class).requireView().findViewById(id);
     }
 
