@@ -180,12 +180,10 @@ public class OnboardingJobsTest {
     public void invalidLoginAndSignUpFormsAreRefusedWithTheirMessagesAndSendNoCode() throws Exception {
         openLogin();
         Device.tap("btn_login");
-        Device.pass(300); // the message slides in
-        assertTrue(Device.describe().contains("Please enter your mobile number"));
+        assertTrue(messageShows("Please enter your mobile number"));
         Device.type("mobile_edit_text", "98-ab");
         Device.tap("btn_login");
-        Device.pass(300); // the message slides in
-        assertTrue(Device.describe().contains("Please enter a valid mobile number"));
+        assertTrue(messageShows("Please enter a valid mobile number"));
 
         Device.type("mobile_edit_text", "9811100004");
         Device.tap("tv_sign_up");
@@ -193,13 +191,11 @@ public class OnboardingJobsTest {
         Device.type("et_last_name", "Das");
         selectGender("MALE");
         Device.tap("btn_sign_up");
-        Device.pass(300); // the message slides in
-        assertTrue(Device.describe().contains("Please enter your first name"));
+        assertTrue(messageShows("Please enter your first name"));
         Device.type("et_first_name", "Arjun");
         selectGender("GENDER");
         Device.tap("btn_sign_up");
-        Device.pass(300); // the message slides in
-        assertTrue(Device.describe().contains("Please select your gender"));
+        assertTrue(messageShows("Please select your gender"));
         Device.settle(300);
 
         assertTrue(ShadowLog.getLogsForTag("FirebaseAuth").isEmpty());
@@ -258,6 +254,21 @@ public class OnboardingJobsTest {
         for (int i = 0; i < 6; i++) {
             Device.type("et_otp_" + (i + 1), code.substring(i, i + 1));
         }
+    }
+
+    /**
+     * Whether the form's message shows within two seconds. It is looked for at every frame: it
+     * slides in (after the one before it slides out) and stays a second and a half on the app's
+     * clock, which a busy machine moves on in jumps.
+     */
+    private static boolean messageShows(String message) throws Exception {
+        for (int frame = 0; frame < 80; frame++) {
+            Device.pass(25);
+            if (Device.describe().contains(message)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void selectGender(String gender) throws Exception {
