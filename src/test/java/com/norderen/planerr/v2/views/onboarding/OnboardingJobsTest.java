@@ -1,5 +1,6 @@
 package com.norderen.planerr.v2.views.onboarding;
 
+import static com.norderen.planerr.movies.PlanSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -257,18 +258,12 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * Whether the form's message shows within two seconds. It is looked for at every frame: it
-     * slides in (after the one before it slides out) and stays a second and a half on the app's
-     * clock, which a busy machine moves on in jumps.
+     * Whether the form's message shows within two seconds. It slides in (after the one before it
+     * slides out) and stays a second and a half, so it is looked for at every step of the app's clock.
      */
     private static boolean messageShows(String message) throws Exception {
-        for (int frame = 0; frame < 80; frame++) {
-            Device.pass(25);
-            if (Device.describe().contains(message)) {
-                return true;
-            }
-        }
-        return false;
+        until(() -> Device.describe().contains(message), 2000);
+        return Device.describe().contains(message);
     }
 
     private static void selectGender(String gender) throws Exception {
