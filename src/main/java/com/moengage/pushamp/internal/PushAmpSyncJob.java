@@ -26,7 +26,8 @@ public class PushAmpSyncJob extends JobService implements OnJobCompleteListener 
             InjectionUtils.getInstance().getController(getApplicationContext())
                     .backgroundSyncAndSchedule(getApplicationContext(),
                             new MoEJobParameters(params, this));
-
+            // True keeps the job running until the sync task calls jobComplete.
+            return true;
         } catch (Exception e) {
             Logger.e(TAG + " onStartJob() : ", e);
         }
