@@ -83,8 +83,9 @@ public class FinalizeDineoutEventFragment extends BaseFragment implements
 
     private void printOptions() {
         // The presence of a key, not its boolean value, picks the adapter, and the restaurants key
-        // wins. With neither key, the list is shown with no adapter.
-        if (getArguments() != null) {
+        // wins. With neither key, the list is shown with no adapter. A page already left shows
+        // nothing.
+        if (getArguments() != null && isAdded()) {
             rvOptions.setLayoutManager(new LinearLayoutManager(getContext()));
             if (getArguments().containsKey(getString(R.string.restaurants))) {
                 DineoutEventDashboardResturantOptionsAdapter dineoutEventDashboardResturantOptionsAdapter =
