@@ -73,6 +73,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Injected first, so fragments restored in super.onCreate find the fragment injector.
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // An uncaught exception on a screen (the main thread) opens the crash report screen.
         Thread.currentThread().setUncaughtExceptionHandler(new GlobalExceptionHandler(this));
@@ -80,7 +82,6 @@ public abstract class BaseActivity extends AppCompatActivity
         // their views.
         setContentView(getContentResource());
 
-        AndroidInjection.inject(this);
         SharedPrefernce.getInstance().initialize(this);
         // Every subclass is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
