@@ -128,7 +128,6 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
                         getActivity().onBackPressed();
                     }
                 }
-                bAddGroupMembers.setVisibility(View.VISIBLE);
             } else {
                 setToolbarTitle(getString(R.string.create_group));
                 hideToolbarRightIcon();
