@@ -669,6 +669,10 @@ public class Bus implements Parcelable {
         // Uses Bus.CREATOR for each element, so nested stops go through this same constructor. A
         // list written as null yields null, not an empty list.
         stops = in.createTypedArrayList(Bus.CREATOR);
+        plannerName = in.readString();
+        plannerId = in.readString();
+        id = in.readString();
+        likes = in.createTypedArrayList(TravelLike.CREATOR);
     }
 
     /**
@@ -790,6 +794,10 @@ public class Bus implements Parcelable {
         // writeTypedList writes the element count, then each Bus with its own writeToParcel, or a
         // null marker when stops is null.
         dest.writeTypedList(stops);
+        dest.writeString(plannerName);
+        dest.writeString(plannerId);
+        dest.writeString(id);
+        dest.writeTypedList(likes);
     }
 
     public List<TravelLike> getLikes() {
