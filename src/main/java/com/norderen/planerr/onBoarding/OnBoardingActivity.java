@@ -880,6 +880,12 @@ public class OnBoardingActivity extends BaseActivity
                                                 .concat(evCodeSix.getText().toString());
 
                                         showProgress();
+                                        if (mVerificationId == null) {
+                                            // No Firebase code was sent: the server sent this one
+                                            // at login, so the server checks it.
+                                            onBoardingPresenter.validateOtp(otp, registeredUser);
+                                            return;
+                                        }
                                         //calling signin here using firebase otp
                                         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, otp);
                                         signInWithPhoneAuthCredential(credential);
