@@ -247,8 +247,9 @@ public class DineoutFragment extends BaseFragment implements DineoutContract.Din
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getUserCurretnLocation();
-                } else {
-                    // On denial the permission is requested again.
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    // On denial the permission is requested again, unless the user chose not to
+                    // be asked again.
                     Utils.requestLocationAccessPermission(getActivity(), SOURCE_LOCATION_REQUEST_CODE);
                 }
                 break;

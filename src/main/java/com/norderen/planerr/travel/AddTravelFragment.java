@@ -1,5 +1,6 @@
 package com.norderen.planerr.travel;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -124,10 +125,11 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
      */
     private List<Location> vistingPlaces = new ArrayList<>();
     /**
-     * Codes 1 and 4 are permission request codes, matched only in onRequestPermissionsResult.
+     * Codes 1, 4 and 10 are permission request codes, matched only in onRequestPermissionsResult.
      */
     private static final int SOURCE_LOCATION_REQUEST_CODE = 1;
     private static final int DESTINATION_LOCATION_REQUEST_CODE = 4;
+    private static final int PLACES_TO_VISIT_LOCATION_REQUEST_CODE = 10;
     private static final int TRANSPORT_PICKER_RESULT = 5;
     private static final int RETURN_TRANSPORT_PICKER_RESULT = 6;
     private static final int STAY_PICKER_RESULT = 7;
@@ -375,7 +377,8 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == SOURCE_LOCATION_REQUEST_CODE) {
             // An interrupted request delivers an empty grantResults array, so its length is
-            // checked before index 0 is read. On a denial, permission is asked for again.
+            // checked before index 0 is read. On a denial, permission is asked for again, unless
+            // the user chose not to be asked again.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 try {
@@ -383,7 +386,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                 } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
                     e.printStackTrace();
                 }
-            } else
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
                 Utils.requestLocationAccessPermission(getActivity(), SOURCE_LOCATION_REQUEST_CODE);
         } else if (requestCode == DESTINATION_LOCATION_REQUEST_CODE) {
             if (grantResults.length > 0
@@ -393,8 +396,17 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                 } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
                     e.printStackTrace();
                 }
-            } else
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
                 Utils.requestLocationAccessPermission(getActivity(), DESTINATION_LOCATION_REQUEST_CODE);
+        } else if (requestCode == PLACES_TO_VISIT_LOCATION_REQUEST_CODE) {
+            if (grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                try {
+                    showPlacePickerToSelectPlacesToVisit();
+                } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -599,7 +611,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
                 e.printStackTrace();
             }
         } else
-            Utils.requestLocationAccessPermission(getActivity(), SOURCE_LOCATION_REQUEST_CODE);
+            Utils.requestLocationAccessPermission(getActivity(), PLACES_TO_VISIT_LOCATION_REQUEST_CODE);
     }
 
     @OnClick(R.id.tv_add_return_transport)
@@ -687,7 +699,8 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
         com.norderen.planerr.models.Location location = vistingPlaces.get(index);
         vistingPlaces.remove(index);
         showToast(location.getName().concat(" " + getString(R.string.removed)));
-        destinationLocations.get(destinationLocations.size() - 1).setVisitingPlaces(vistingPlaces);
+        if (destinationLocations.size() > 0)
+            destinationLocations.get(destinationLocations.size() - 1).setVisitingPlaces(vistingPlaces);
         if (vistingPlaces.size() == 0)
             chipView.setVisibility(View.GONE);
     }
