@@ -131,7 +131,7 @@ public class TravelEventDashboardReturnTransportAdapter extends PagerAdapter {
             // contains and indexOf below match through TravelLike equality against an instance
             // built only from the current user id.
             TravelLike like = new TravelLike(SharedPrefernce.getInstance().getUserId());
-            if (bus.getLikes().contains(like)) {
+            if (bus.getLikes().contains(like) && bus.getLikes().get(bus.getLikes().indexOf(like)).isEnabled()) {
                 if (bus.getLikes().get(bus.getLikes().indexOf(like)).isEnabled()) {
                     favourite.setImageResource(R.drawable.ic_like);
                     // The size includes the current user's like. For example, 5 likes reads as

@@ -124,7 +124,7 @@ public class TravelEventDashboardStayAdapter extends PagerAdapter {
             TravelLike like = new TravelLike(SharedPrefernce.getInstance().getUserId());
             // The match goes through TravelLike equality with an instance built from the current
             // user id only.
-            if (hotelDetails.getLikes().contains(like)) {
+            if (hotelDetails.getLikes().contains(like) && hotelDetails.getLikes().get(hotelDetails.getLikes().indexOf(like)).isEnabled()) {
                 if (hotelDetails.getLikes().get(hotelDetails.getLikes().indexOf(like)).isEnabled()) {
                     favourite.setImageResource(R.drawable.ic_like);
                     // The counts include the current user. For example, 2 likes reads as "you and

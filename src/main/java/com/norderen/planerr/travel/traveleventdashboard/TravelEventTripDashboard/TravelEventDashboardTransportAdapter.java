@@ -125,9 +125,9 @@ public class TravelEventDashboardTransportAdapter extends PagerAdapter {
             tvParticipants.setVisibility(View.VISIBLE);
             likeImg.setVisibility(View.VISIBLE);
 
-            if (bus.getLikes().contains(new TravelLike(SharedPrefernce.getInstance().getUserId()))) {
-                // If the user's like is present but isEnabled is false, neither the icon nor the
-                // text is set here.
+            // A like the user has taken back counts as no like of theirs.
+            if (bus.getLikes().contains(new TravelLike(SharedPrefernce.getInstance().getUserId()))
+                    && bus.getLikes().get(bus.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance().getUserId()))).isEnabled()) {
                 if (bus.getLikes().get(bus.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance().getUserId()))).isEnabled()) {
                     likeImg.setImageResource(R.drawable.ic_like);
 

@@ -103,7 +103,8 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
         if (eventDate.getLikes() != null && eventDate.getLikes().size() > 0) {
             holder.tvParticipants.setVisibility(View.VISIBLE);
             holder.ivFavourite.setVisibility(View.VISIBLE);
-            if (eventDate.getLikes().contains(userEventDateLike)) {
+            if (eventDate.getLikes().contains(userEventDateLike)
+                    && eventDate.getLikes().get(eventDate.getLikes().indexOf(userEventDateLike)).isEnabled()) {
                 OtherEventDatesLike eventDateLike = eventDate.getLikes().get(eventDate.getLikes().indexOf(userEventDateLike));
                 if (eventDateLike.isEnabled()) {
                     holder.ivFavourite.setImageResource(R.drawable.ic_like);

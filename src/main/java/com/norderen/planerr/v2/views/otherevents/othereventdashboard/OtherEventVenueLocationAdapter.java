@@ -131,7 +131,8 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             // contains and indexOf use equals, so this match depends on how
             // OtherEventVenueLocationLike compares an instance built from a user id alone.
             OtherEventVenueLocationLike objToCompare = new OtherEventVenueLocationLike(SharedPrefernce.getInstance().getUserId()); //assume other details would be null or dont contain any value
-            if (venueLocation.getLikes().contains(objToCompare)) {
+            if (venueLocation.getLikes().contains(objToCompare)
+                    && venueLocation.getLikes().get(venueLocation.getLikes().indexOf(objToCompare)).isEnabled()) {
                 OtherEventVenueLocationLike otherEventVenueLocationLike = venueLocation.getLikes().get(venueLocation.getLikes().indexOf(objToCompare));
                 if (otherEventVenueLocationLike.isEnabled()) {
                     holder.ivFavourite.setImageResource(R.drawable.ic_like);
