@@ -86,7 +86,6 @@ class OtherEventVenueLocationSuggestionBottomsheet : BottomSheetDialogFragment()
         if (activity is OtherEventDetailsActivity) {
             (activity as OtherEventDetailsActivity).selectVenueLocation(object : ModelCallback {
                 override fun onSuccess(obj: Any?) {
-                    otherEventVenueLocation = OtherEventVenueLocation()
                     val location = Location()
                     if (obj == null)
                         return
@@ -100,6 +99,8 @@ class OtherEventVenueLocationSuggestionBottomsheet : BottomSheetDialogFragment()
                             location.latitude = latLng.latitude
                             location.longitude = latLng.longitude
                         }
+                        // The venue is set only once a place was read from the picker's answer.
+                        otherEventVenueLocation = OtherEventVenueLocation()
                         otherEventVenueLocation!!.location = location
                         evVenue.setText(location.name + ", " + location.address)
                         // Budget, mobile and website only appear once a place is picked.
