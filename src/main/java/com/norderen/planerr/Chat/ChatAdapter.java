@@ -702,6 +702,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The date is set only when both the other-event object and its dates are present.
                 if (message.getAttachments().get(0).getOtherEvent() != null && message.getAttachments().get(0).getOtherEvent().getOtherEventDates() != null)
                     otherEventHolder.tvEventDate.setText(Utils.getFormattedDate(message.getAttachments().get(0).getOtherEvent().getOtherEventDates().getStartDateTime()));
+                // A reused holder's map is ready already, so it is drawn again for this message.
+                if (otherEventHolder.map != null)
+                    otherEventHolder.onMapReady(otherEventHolder.map);
                 break;
         }
 

@@ -54,7 +54,7 @@ public class OtherEventViewHolder extends RecyclerView.ViewHolder implements OnM
     RecyclerView rvMembers;
     @BindView(R.id.tv_event_finalized)
     TextView tvEventFinalized;
-    GoogleMap map;
+    public GoogleMap map;
     private ChatAdapter.ChatAdapterEvents chatAdapterEvents;
     private List<ChatMessage> chatMessages;
 
