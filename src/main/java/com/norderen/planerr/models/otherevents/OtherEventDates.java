@@ -95,6 +95,9 @@ public class OtherEventDates {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         OtherEventDates that = (OtherEventDates) o;
+        if (startDateTime.getDate() != that.startDateTime.getDate() || startDateTime.getMonth() != that.startDateTime.getMonth()
+                || startDateTime.getYear() != that.startDateTime.getYear())
+            return false;
         if (startDateTime.getHours() != that.startDateTime.getHours() || startDateTime.getMinutes() != that.startDateTime.getMinutes())
             return false;
         return !(endDateTime.getHours() != that.endDateTime.getHours() || endDateTime.getMinutes() != that.endDateTime.getMinutes());
