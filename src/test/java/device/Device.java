@@ -310,6 +310,13 @@ public class Device {
         }
     }
 
+    /** Recreates the screen in front, as Android does on a configuration change: its saved state, fragments included, comes back in a new instance. */
+    public static Activity recreate() throws Exception {
+        stack.peek().controller.recreate();
+        settle(0);
+        return current();
+    }
+
     public static Activity current() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }

@@ -186,7 +186,7 @@ public class PushJobsTest {
             JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
             assertTrue(scheduler.getAllPendingJobs().stream().anyMatch(job -> job.getId() == PushAmpConstants.PUSH_AMP_SYNC_JOB_ID));
             PushAmpSyncJob job = Robolectric.buildService(PushAmpSyncJob.class).create().get();
-            assertFalse(job.onStartJob(jobParameters())); // the system starts the job
+            assertTrue(job.onStartJob(jobParameters())); // the system starts the job, which runs on until the sync ends
             waitFor(() -> notifications().size() == 1);
             assertEquals("Sunday brunch?", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
             waitFor(() -> shadowOf(job).getIsJobFinished());

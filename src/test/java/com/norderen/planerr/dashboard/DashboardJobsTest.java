@@ -235,6 +235,16 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void theDashboardRecreatedByAndroidListsItsEventsAgain() throws Exception {
+        JSONObject[] users = twoUsers("9810000601", "9810000602");
+        Device.post("api/events", event("Board games", "OTHER_EVENT", users[1].getString("id")), users[0].getString("token"));
+        openDashboard(1);
+        Device.recreate(); // the restored events page is injected like a new one
+        until(() -> list().getAdapter() != null && list().getAdapter().getItemCount() == 1, "1 row");
+        assertEquals(Arrays.asList("Board games"), cardNames());
+    }
+
+    @Test
     public void myEventsShowsTheCachedRowsFirstThenTheServersAndRefreshesOnPull() throws Exception {
         JSONObject[] users = twoUsers("9810000201", "9810000202");
         String organiser = users[0].getString("token"), me = users[1].getString("id");

@@ -63,6 +63,32 @@ public class OnBoardingV1JobsTest {
     }
 
     @Test
+    public void aUserWithAnUnverifiedNumberLogsInWithTheCodeTheServerSends() throws Exception {
+        Device.post("api/auth/legacy/signup", new JSONObject().put("username", "Ravi Das")
+                .put("email", "ravi@example.com").put("mobile", "+919811100007").put("password", "ravi-pass-1")
+                .put("mobileVerified", "false"), null);
+        Device.launch();
+        Device.tap("tv_okay");
+        Device.settle(500);
+        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        Device.type("ev_user_name", "ravi@example.com");
+        Device.type("ev_password", "ravi-pass-1");
+        Device.tap("bLogin");
+        Device.pass(1500); // the server sends a code, and the pager pages over to its boxes
+        assertEquals("Please verify your mobile number", ShadowToast.getTextOfLatestToast());
+        String code = Device.backend().lastOtpFor("+919811100007");
+        String[] boxes = {"ev_code_one", "ev_code_two", "ev_code_three", "ev_code_four", "ev_code_five", "ev_code_six"};
+        for (int i = 0; i < 6; i++) {
+            Device.type(boxes[i], code.substring(i, i + 1));
+        }
+        Device.tap("bSubmitOtp");
+        Device.settle(1500);
+
+        assertEquals(DashboardActivity.class, Device.current().getClass());
+        assertTrue(SharedPrefernce.getInstance().getUserDetails().getMobileVerified());
+    }
+
+    @Test
     public void aNewUserSignsUpWithAPhotoConfirmsAndVerifiesTheNumberByCode() throws Exception {
         Device.launch();
         Device.tap("tv_okay");

@@ -123,6 +123,10 @@ public class TripJobsTest {
 
         Device.tap("tvSourceLocation");
         pickPlace("Pune", 18.52, 73.85);
+        Device.tap("ev_places_visit"); // a place to visit picked before any destination, then taken off
+        pickPlace("Shaniwar Wada", 18.52, 73.86);
+        click(find(Device.view("chipview"), v -> v.getId() == android.R.id.closeButton));
+        assertEquals("Shaniwar Wada removed", ShadowToast.getTextOfLatestToast());
         Device.tap("tvAddDestination");
         pickPlace("Goa", 15.49, 73.82);
         dates(2, 4); // the calendar opens for the new destination
