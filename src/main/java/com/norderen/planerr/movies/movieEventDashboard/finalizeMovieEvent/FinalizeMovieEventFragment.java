@@ -146,9 +146,9 @@ public class FinalizeMovieEventFragment extends BaseFragment implements MovieLis
     private void printOptions() {
 
         rvOptions.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (getArguments() != null) {
+        if (getArguments() != null && isAdded()) {
             // Only the presence of each key matters. The first match, checked in the order movie,
-            // theatre, date/time, picks the list.
+            // theatre, date/time, picks the list. A page already left shows nothing.
             if (getArguments().containsKey(getString(R.string.movie))) {
                 // Each adapter gets its options from the event's movie data and a MovieLikes built
                 // from the current user's id, and is switched into finalize mode.
