@@ -132,17 +132,15 @@ public class TravelEventDashboardReturnTransportAdapter extends PagerAdapter {
             // built only from the current user id.
             TravelLike like = new TravelLike(SharedPrefernce.getInstance().getUserId());
             if (bus.getLikes().contains(like) && bus.getLikes().get(bus.getLikes().indexOf(like)).isEnabled()) {
-                if (bus.getLikes().get(bus.getLikes().indexOf(like)).isEnabled()) {
-                    favourite.setImageResource(R.drawable.ic_like);
-                    // The size includes the current user's like. For example, 5 likes reads as
-                    // "you and 4 others".
-                    if (bus.getLikes().size() == 1)
-                        likes.setText(R.string.only_you);
-                    else if (bus.getLikes().size() == 2)
-                        likes.setText(R.string.you_and_one_other);
-                    else
-                        likes.setText(String.format(likes.getContext().getString(R.string.you_and_others), String.valueOf(bus.getLikes().size() - 1)));
-                }
+                favourite.setImageResource(R.drawable.ic_like);
+                // The size includes the current user's like. For example, 5 likes reads as
+                // "you and 4 others".
+                if (bus.getLikes().size() == 1)
+                    likes.setText(R.string.only_you);
+                else if (bus.getLikes().size() == 2)
+                    likes.setText(R.string.you_and_one_other);
+                else
+                    likes.setText(String.format(likes.getContext().getString(R.string.you_and_others), String.valueOf(bus.getLikes().size() - 1)));
             } else {
                 favourite.setImageResource(R.drawable.ic_dislike);
                 // The current user has not liked this, so the planner's name leads the text. For

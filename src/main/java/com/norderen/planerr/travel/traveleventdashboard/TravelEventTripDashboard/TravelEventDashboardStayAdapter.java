@@ -125,17 +125,15 @@ public class TravelEventDashboardStayAdapter extends PagerAdapter {
             // The match goes through TravelLike equality with an instance built from the current
             // user id only.
             if (hotelDetails.getLikes().contains(like) && hotelDetails.getLikes().get(hotelDetails.getLikes().indexOf(like)).isEnabled()) {
-                if (hotelDetails.getLikes().get(hotelDetails.getLikes().indexOf(like)).isEnabled()) {
-                    favourite.setImageResource(R.drawable.ic_like);
-                    // The counts include the current user. For example, 2 likes reads as "you and
-                    // one other".
-                    if (hotelDetails.getLikes().size() == 1)
-                        likes.setText(R.string.only_you);
-                    else if (hotelDetails.getLikes().size() == 2)
-                        likes.setText(R.string.you_and_one_other);
-                    else
-                        likes.setText(String.format(likes.getContext().getString(R.string.you_and_others), String.valueOf(hotelDetails.getLikes().size() - 1)));
-                }
+                favourite.setImageResource(R.drawable.ic_like);
+                // The counts include the current user. For example, 2 likes reads as "you and
+                // one other".
+                if (hotelDetails.getLikes().size() == 1)
+                    likes.setText(R.string.only_you);
+                else if (hotelDetails.getLikes().size() == 2)
+                    likes.setText(R.string.you_and_one_other);
+                else
+                    likes.setText(String.format(likes.getContext().getString(R.string.you_and_others), String.valueOf(hotelDetails.getLikes().size() - 1)));
             } else {
                 favourite.setImageResource(R.drawable.ic_dislike);
                 if (hotelDetails.getLikes().size() == 1)

@@ -128,16 +128,14 @@ public class TravelEventDashboardTransportAdapter extends PagerAdapter {
             // A like the user has taken back counts as no like of theirs.
             if (bus.getLikes().contains(new TravelLike(SharedPrefernce.getInstance().getUserId()))
                     && bus.getLikes().get(bus.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance().getUserId()))).isEnabled()) {
-                if (bus.getLikes().get(bus.getLikes().indexOf(new TravelLike(SharedPrefernce.getInstance().getUserId()))).isEnabled()) {
-                    likeImg.setImageResource(R.drawable.ic_like);
+                likeImg.setImageResource(R.drawable.ic_like);
 
-                    if (bus.getLikes().size() == 1) {
-                        tvParticipants.setText(R.string.only_you);
-                    } else if (bus.getLikes().size() == 2) {
-                        tvParticipants.setText(R.string.you_and_one_other);
-                    } else {
-                        tvParticipants.setText(String.format(tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(bus.getLikes().size() - 1)));
-                    }
+                if (bus.getLikes().size() == 1) {
+                    tvParticipants.setText(R.string.only_you);
+                } else if (bus.getLikes().size() == 2) {
+                    tvParticipants.setText(R.string.you_and_one_other);
+                } else {
+                    tvParticipants.setText(String.format(tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(bus.getLikes().size() - 1)));
                 }
 
             } else {

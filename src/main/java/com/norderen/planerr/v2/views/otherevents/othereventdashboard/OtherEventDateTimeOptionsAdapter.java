@@ -105,16 +105,13 @@ public class OtherEventDateTimeOptionsAdapter extends RecyclerView.Adapter<Other
             holder.ivFavourite.setVisibility(View.VISIBLE);
             if (eventDate.getLikes().contains(userEventDateLike)
                     && eventDate.getLikes().get(eventDate.getLikes().indexOf(userEventDateLike)).isEnabled()) {
-                OtherEventDatesLike eventDateLike = eventDate.getLikes().get(eventDate.getLikes().indexOf(userEventDateLike));
-                if (eventDateLike.isEnabled()) {
-                    holder.ivFavourite.setImageResource(R.drawable.ic_like);
-                    if (eventDate.getLikes().size() == 1) {
-                        holder.tvParticipants.setText(R.string.only_you);
-                    } else if (eventDate.getLikes().size() == 2) {
-                        holder.tvParticipants.setText(R.string.you_and_one_other);
-                    } else {
-                        holder.tvParticipants.setText(String.format(holder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(eventDate.getLikes().size() - 1)));
-                    }
+                holder.ivFavourite.setImageResource(R.drawable.ic_like);
+                if (eventDate.getLikes().size() == 1) {
+                    holder.tvParticipants.setText(R.string.only_you);
+                } else if (eventDate.getLikes().size() == 2) {
+                    holder.tvParticipants.setText(R.string.you_and_one_other);
+                } else {
+                    holder.tvParticipants.setText(String.format(holder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(eventDate.getLikes().size() - 1)));
                 }
             } else {
                 // Without the user's like, the planner name leads: 1 like reads "only <planner>",

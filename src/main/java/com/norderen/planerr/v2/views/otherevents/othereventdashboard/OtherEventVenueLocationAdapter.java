@@ -133,16 +133,13 @@ public class OtherEventVenueLocationAdapter extends RecyclerView.Adapter<OtherEv
             OtherEventVenueLocationLike objToCompare = new OtherEventVenueLocationLike(SharedPrefernce.getInstance().getUserId()); //assume other details would be null or dont contain any value
             if (venueLocation.getLikes().contains(objToCompare)
                     && venueLocation.getLikes().get(venueLocation.getLikes().indexOf(objToCompare)).isEnabled()) {
-                OtherEventVenueLocationLike otherEventVenueLocationLike = venueLocation.getLikes().get(venueLocation.getLikes().indexOf(objToCompare));
-                if (otherEventVenueLocationLike.isEnabled()) {
-                    holder.ivFavourite.setImageResource(R.drawable.ic_like);
-                    if (venueLocation.getLikes().size() == 1) //When only 1 participant is there, then only you have liked it
-                        holder.tvParticipants.setText(R.string.only_you);
-                    else if (venueLocation.getLikes().size() == 2) // When only 2 participants are there, then you and one other have liked it
-                        holder.tvParticipants.setText(R.string.you_and_one_other);
-                    else
-                        holder.tvParticipants.setText(String.format(holder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(venueLocation.getLikes().size() - 1)));
-                }
+                holder.ivFavourite.setImageResource(R.drawable.ic_like);
+                if (venueLocation.getLikes().size() == 1) //When only 1 participant is there, then only you have liked it
+                    holder.tvParticipants.setText(R.string.only_you);
+                else if (venueLocation.getLikes().size() == 2) // When only 2 participants are there, then you and one other have liked it
+                    holder.tvParticipants.setText(R.string.you_and_one_other);
+                else
+                    holder.tvParticipants.setText(String.format(holder.tvParticipants.getContext().getString(R.string.you_and_others), String.valueOf(venueLocation.getLikes().size() - 1)));
 
             } else {
                 // The current user is not among the likers, so the text names the planner and
