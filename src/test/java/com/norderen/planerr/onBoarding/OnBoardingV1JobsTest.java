@@ -39,10 +39,7 @@ public class OnBoardingV1JobsTest {
         JSONObject account = Device.post("api/auth/legacy/signup", new JSONObject().put("username", "Kiran Shah")
                 .put("email", "kiran@example.com").put("mobile", "+919811100005").put("password", "s3cret-pass")
                 .put("mobileVerified", "true"), null);
-        Device.launch();
-        Device.tap("tv_okay");
-        Device.settle(500);
-        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        openV1Screen();
 
         Device.type("ev_user_name", "kiran@example.com");
         Device.type("ev_password", "not-it");
@@ -67,10 +64,7 @@ public class OnBoardingV1JobsTest {
         Device.post("api/auth/legacy/signup", new JSONObject().put("username", "Ravi Das")
                 .put("email", "ravi@example.com").put("mobile", "+919811100007").put("password", "ravi-pass-1")
                 .put("mobileVerified", "false"), null);
-        Device.launch();
-        Device.tap("tv_okay");
-        Device.settle(500);
-        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        openV1Screen();
         Device.type("ev_user_name", "ravi@example.com");
         Device.type("ev_password", "ravi-pass-1");
         Device.tap("bLogin");
@@ -90,10 +84,7 @@ public class OnBoardingV1JobsTest {
 
     @Test
     public void aNewUserSignsUpWithAPhotoConfirmsAndVerifiesTheNumberByCode() throws Exception {
-        Device.launch();
-        Device.tap("tv_okay");
-        Device.settle(500);
-        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
+        openV1Screen();
         Device.tap("tvSignup");
         Device.pass(1500); // the pager pages over to the form
         Device.type("evName", "Nisha Pal");
@@ -143,5 +134,13 @@ public class OnBoardingV1JobsTest {
         assertEquals("FEMALE", me.getString("gender"));
         assertEquals("Nisha Pal", SharedPrefernce.getInstance().getUserDetails().getUsername());
         assertTrue(me.toString(), me.getString("profilePicture").contains("api/file/download/"));
+    }
+
+    /** Past the splash, the v1 screen started as the dashboard's shortcut starts it. */
+    private static void openV1Screen() throws Exception {
+        Device.launch();
+        Device.tap("tv_okay");
+        Device.settle(500);
+        Device.start(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
     }
 }
