@@ -365,6 +365,24 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
         });
     }
 
+    /**
+     * Called by FileUploadIntentService when an upload fails or the server refuses it: the local
+     * message is dropped, as a cancelled one is, and the user is told.
+     */
+    public void onUploadFailed(ChatMessage uploadMessage) {
+        runOnUiThread(() -> {
+            for (int i = chatMessages.size() - 1; i >= 0; i--) {
+                ChatMessage chatMessage = chatMessages.get(i);
+                if (chatMessage.isFromLocal() && hasAttachments(chatMessage) && isSameUpload(chatMessage, uploadMessage)) {
+                    chatMessages.remove(i);
+                    chatAdapter.notifyItemRemoved(i);
+                    break;
+                }
+            }
+            showSomethingWentWrongToast();
+        });
+    }
+
     @Override
     public void cancelRequest(ChatMessage chatMessage) {
         if (!hasAttachments(chatMessage) || chatMessage.getAttachments().get(0).getAttachmentLocalPath() == null) {

@@ -17,6 +17,7 @@ import com.norderen.planerr.utils.SharedPrefernce;
 import com.norderen.planerr.utils.UTCDateDeserializer;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -160,13 +161,21 @@ public class FileUploadIntentService extends Service {
             call.enqueue(new Callback<ChatMessage>() {
                 @Override
                 public void onResponse(Call<ChatMessage> call, Response<ChatMessage> response) {
-                    Log.d("file upload", "success");
+                    if (response.isSuccessful()) {
+                        Log.d("file upload", "success");
+                    } else {
+                        onFailure(call, new IOException("upload refused: HTTP " + response.code()));
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<ChatMessage> call, Throwable t) {
                     Log.d("file upload", "error");
                     t.printStackTrace();
+                    // A cancelled upload's message is already dropped by the activity.
+                    if (!call.isCanceled()) {
+                        fileUploadIntentService.chatActivity.onUploadFailed(chatMessage);
+                    }
                 }
             });
             return call;

@@ -246,6 +246,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void anAttachmentTheServerRefusesLeavesTheRoomWithAToast() throws Exception {
+        lunch("9814000901", "9814000902");
+        ChatActivity chat = openChat();
+        until(() -> (Boolean) ReflectionHelpers.getField(chat, "chatConnected"), "chat connection");
+        Device.tap("iv_attach");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File empty = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "notes.txt");
+        new FileOutputStream(empty).close(); // the stand-in, like the server, refuses an empty file
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(empty)));
+        until(() -> "Something went wrong".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(0, ((RecyclerView) Device.view("rv_chat")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aChatPushOfAnotherMemberShowsANotificationWhoseReplyReachesTheGroup() throws Exception {
         JSONObject[] s = lunch("9814000401", "9814000402");
         String groupId = s[2].getString("id");
