@@ -655,6 +655,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
         c.setTime(destinationLocations.get(position).getEndDate());
         c.add(Calendar.DAY_OF_MONTH, 1);
         travelLocation.setEndDate(c.getTime());
+        endDate = travelLocation.getEndDate();
         destinationsAdapter.notifyDataSetChanged();
         tvStartEndDates.setText(String.format("%s to %s", new SimpleDateFormat("dd MMM").format(travelLocation.getStartDate()),
                 new SimpleDateFormat("dd MMM").format(travelLocation.getEndDate())));
@@ -672,6 +673,7 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
             c.setTime(destinationLocations.get(position).getEndDate());
             c.add(Calendar.DAY_OF_MONTH, -1);
             travelLocation.setEndDate(c.getTime());
+            endDate = travelLocation.getEndDate();
             destinationsAdapter.notifyDataSetChanged();
             tvStartEndDates.setText(String.format("%s to %s", new SimpleDateFormat("dd MMM").format(travelLocation.getStartDate()),
                     new SimpleDateFormat("dd MMM").format(travelLocation.getEndDate())));
@@ -683,6 +685,8 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
         destinationLocations.remove(index);
         destinationsAdapter.notifyDataSetChanged();
         tvStartEndDates.setText(getString(R.string.start_date_end_date));
+        startDate = null;
+        endDate = null;
         evPlacesToVisit.setText("");
         evExpectedBudget.setText("");
         hotels.clear();
@@ -691,6 +695,8 @@ public class AddTravelFragment extends BaseFragment implements AddTravelContract
         tabLayoutStay.setVisibility(View.GONE);
         transportArrayList.clear();
         selectedTransportAdapter.notifyDataSetChanged();
+        returnTransportArrayList.clear();
+        selectedReturnTransportAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -282,6 +282,58 @@ public class TripJobsTest {
     }
 
     @Test
+    public void aRemovedDestinationTakesItsDatesAndReturnLegAndAStayOneDayLongerEndsTheTripLater() throws Exception {
+        Crew crew = crew("08");
+        openTripOptions(crew);
+        Device.tap("fb_add_travel_event");
+        com.norderen.planerr.dashboard.DashboardJobsTest.dismissPlayServicesNotice(); // the Play services notice
+        Device.tap("tvSourceLocation");
+        pickPlace("Pune", 18.52, 73.85);
+        Device.tap("tvAddDestination");
+        pickPlace("Goa", 15.49, 73.82);
+        dates(2, 4);
+        Device.tap("ev_mean_of_transport");
+        Device.tap("tv_transport_type");
+        chooseItem(2); // BUS
+        Device.tap("tv_start_time");
+        pick(day(2));
+        pick("08:30");
+        Device.tap("tv_arrival_time");
+        pick(day(2));
+        pick("18:00");
+        Device.tap("b_add_transport");
+        Device.tap("tv_add_return_transport");
+        Device.tap("tv_transport_type");
+        chooseItem(2);
+        Device.tap("tv_start_time");
+        pick(day(4));
+        pick("08:30");
+        Device.tap("tv_arrival_time");
+        pick(day(4));
+        pick("18:00");
+        Device.tap("b_add_transport");
+        assertEquals(1, ((ViewPager) Device.view("vp_return_transport")).getAdapter().getCount());
+
+        Device.tap("ivRemoveDestiantion");
+        assertEquals(0, ((ViewPager) Device.view("vp_return_transport")).getAdapter().getCount());
+        Device.tap("tvAddDestination");
+        pickPlace("Goa", 15.49, 73.82);
+        Device.back(); // no dates chosen for it
+        Device.type("ev_expected_budget", "5000");
+        Device.tap("b_create_travel");
+        assertEquals("Please select a start date", ShadowToast.getTextOfLatestToast());
+
+        Device.tap("tvStartEndDates");
+        dates(2, 4);
+        Device.tap("tvIncrease"); // Goa: 4 days
+        Device.tap("b_create_travel");
+        pass(1500);
+        assertEquals("New trip suggestion added", ShadowToast.getTextOfLatestToast());
+        JSONObject option = last(options(crew), "plannerId", crew.me.getString("id"));
+        assertTrue(option.toString(), option.optString("endDateTime").startsWith(day(5)));
+    }
+
+    @Test
     public void ownOptionsAndOptionsOfAFinalizedTripCannotBeLiked() throws Exception {
         Crew crew = crew("07");
         JSONObject option = crew.event.getJSONObject("travelData").getJSONArray("travelOptions").getJSONObject(0);
