@@ -351,7 +351,7 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
                         }
 
                         if (getActivity() != null) {
-                            getActivity().runOnUiThread(() -> new RestClient("https://planner.example/", false).get().updateGroup(SharedPrefernce.getInstance().getAuthToken(), group)
+                            getActivity().runOnUiThread(() -> subscription = new RestClient("https://planner.example/", false).get().updateGroup(SharedPrefernce.getInstance().getAuthToken(), group)
                                     .subscribeOn(Schedulers.computation())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(modelCallback::onSuccess, modelCallback::onFailure));
@@ -372,7 +372,7 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
                 new Thread(() -> {
                     Group group = new Group(evGroupName.getText().toString(), "NA", evGroupDescription.getText().toString(), selectedFriendsList);
                     if (getActivity() != null) {
-                        getActivity().runOnUiThread(() -> new RestClient("https://planner.example/", false).get().createGroup(SharedPrefernce.getInstance().getAuthToken(), group)
+                        getActivity().runOnUiThread(() -> subscription = new RestClient("https://planner.example/", false).get().createGroup(SharedPrefernce.getInstance().getAuthToken(), group)
                                 .subscribeOn(Schedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(modelCallback::onSuccess, modelCallback::onFailure));
@@ -443,7 +443,7 @@ public class CreateGroupFragment extends BaseFragment implements SelectedFriends
             FileUploadRequestBody fileUploadRequestBody = new FileUploadRequestBody(new File(compressPath), this);
             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", new File(compressPath).getName(), fileUploadRequestBody);
             compressPath = null;
-            new RestClient("https://planner.example/", false).get().updateGroupProfilepic(SharedPrefernce.getInstance().getAuthToken(), fileToUpload, region)
+            subscription = new RestClient("https://planner.example/", false).get().updateGroupProfilepic(SharedPrefernce.getInstance().getAuthToken(), fileToUpload, region)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(modelCallback::onSuccess, modelCallback::onFailure);
