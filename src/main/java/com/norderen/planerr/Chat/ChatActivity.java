@@ -354,13 +354,10 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
             if (chatAdapter == null || uploadMessage == null) {
                 return;
             }
-            for (int i = chatMessages.size() - 1; i >= 0; i--) {
-                ChatMessage chatMessage = chatMessages.get(i);
-                if (chatMessage.isFromLocal() && hasAttachments(chatMessage) && isSameUpload(chatMessage, uploadMessage)) {
-                    chatMessage.setUploadProgress(percentage);
-                    chatAdapter.notifyItemChanged(i);
-                    return;
-                }
+            int index = indexOfUpload(uploadMessage);
+            if (index >= 0) {
+                chatMessages.get(index).setUploadProgress(percentage);
+                chatAdapter.notifyItemChanged(index);
             }
         });
     }
@@ -371,13 +368,10 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
      */
     public void onUploadFailed(ChatMessage uploadMessage) {
         runOnUiThread(() -> {
-            for (int i = chatMessages.size() - 1; i >= 0; i--) {
-                ChatMessage chatMessage = chatMessages.get(i);
-                if (chatMessage.isFromLocal() && hasAttachments(chatMessage) && isSameUpload(chatMessage, uploadMessage)) {
-                    chatMessages.remove(i);
-                    chatAdapter.notifyItemRemoved(i);
-                    break;
-                }
+            int index = indexOfUpload(uploadMessage);
+            if (index >= 0) {
+                chatMessages.remove(index);
+                chatAdapter.notifyItemRemoved(index);
             }
             showSomethingWentWrongToast();
         });
@@ -606,6 +600,19 @@ public class ChatActivity extends BaseActivity implements ChatContract.View, Cha
 
     private static boolean hasAttachments(ChatMessage chatMessage) {
         return chatMessage.getAttachments() != null && !chatMessage.getAttachments().isEmpty();
+    }
+
+    /**
+     * The index of the local attachment message that an upload reports on, the newest first, or -1.
+     */
+    private int indexOfUpload(ChatMessage uploadMessage) {
+        for (int i = chatMessages.size() - 1; i >= 0; i--) {
+            ChatMessage chatMessage = chatMessages.get(i);
+            if (chatMessage.isFromLocal() && hasAttachments(chatMessage) && isSameUpload(chatMessage, uploadMessage)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean isSameUpload(ChatMessage chatMessage, ChatMessage uploadMessage) {
