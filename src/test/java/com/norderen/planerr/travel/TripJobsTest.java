@@ -132,15 +132,7 @@ public class TripJobsTest {
         dates(2, 4); // the calendar opens for the new destination
 
         Device.tap("ev_mean_of_transport");
-        Device.tap("tv_transport_type");
-        chooseItem(2); // BUS
-        Device.tap("tv_start_time");
-        pick(day(2));
-        pick("08:30");
-        Device.tap("tv_arrival_time");
-        pick(day(2));
-        pick("18:00");
-        Device.tap("b_add_transport");
+        busLeg(2);
 
         Device.tap("ev_stay");
         Device.tap("tv_custom");
@@ -293,25 +285,9 @@ public class TripJobsTest {
         pickPlace("Goa", 15.49, 73.82);
         dates(2, 4);
         Device.tap("ev_mean_of_transport");
-        Device.tap("tv_transport_type");
-        chooseItem(2); // BUS
-        Device.tap("tv_start_time");
-        pick(day(2));
-        pick("08:30");
-        Device.tap("tv_arrival_time");
-        pick(day(2));
-        pick("18:00");
-        Device.tap("b_add_transport");
+        busLeg(2);
         Device.tap("tv_add_return_transport");
-        Device.tap("tv_transport_type");
-        chooseItem(2);
-        Device.tap("tv_start_time");
-        pick(day(4));
-        pick("08:30");
-        Device.tap("tv_arrival_time");
-        pick(day(4));
-        pick("18:00");
-        Device.tap("b_add_transport");
+        busLeg(4);
         assertEquals(1, ((ViewPager) Device.view("vp_return_transport")).getAdapter().getCount());
 
         Device.tap("ivRemoveDestiantion");
@@ -461,6 +437,19 @@ public class TripJobsTest {
             find(Device.view("calendar_view"), v -> v instanceof TextView && ">".contentEquals(((TextView) v).getText())).performClick();
         }
         throw new AssertionError("no day " + day.getTime());
+    }
+
+    /** On the transport screen: a bus from 08:30 to 18:00 on the day that many days from now, added. */
+    private static void busLeg(int days) throws Exception {
+        Device.tap("tv_transport_type");
+        chooseItem(2); // BUS
+        Device.tap("tv_start_time");
+        pick(day(days));
+        pick("08:30");
+        Device.tap("tv_arrival_time");
+        pick(day(days));
+        pick("18:00");
+        Device.tap("b_add_transport");
     }
 
     /** Enters a value in the date or time picker and confirms. */
